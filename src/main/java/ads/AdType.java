@@ -1,0 +1,3 @@
+package ads;
+
+public enum AdType { BANNER, INTER, NATIVE, REWARDED }

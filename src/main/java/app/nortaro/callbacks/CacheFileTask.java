@@ -1,0 +1,41 @@
+package app.nortaro.callbacks;
+
+import android.content.Context;
+
+import imaging.ImageFiles;
+
+import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+public final class CacheFileTask implements Callable {
+    public final int index;
+    public final File file;
+    public final PhotoViewActivity activity;
+
+    public CacheFileTask(File file, PhotoViewActivity photoViewActivity, int index) {
+        this.index = index;
+        this.file = file;
+        this.activity = photoViewActivity;
+    }
+
+    @Override
+    public final Object call() throws IOException {
+        int target = this.index;
+        File file = this.file;
+        Context context = this.activity;
+        switch (target) {
+            case 0:
+                File filesDir = context.getFilesDir();
+                return String.valueOf(ImageFiles.copyToDirectory(file, filesDir, "custom_wallpaper"));
+            case 1:
+                File photoDir = context.getFilesDir();
+                return String.valueOf(ImageFiles.copyToDirectory(file, photoDir, "photo_temp.jpg"));
+            default:
+                File tempDir = context.getFilesDir();
+                return String.valueOf(ImageFiles.copyToDirectory(file, tempDir, "photo_temp.jpg"));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.nortaro.callbacks;
+
+import androidx.lifecycle.c0_2;
+
+import functions.NullaryFunction;
+
+import results.EmptyResult;
+
+public final class DefaultValueFactory implements NullaryFunction {
+
+    public final int kind;
+
+    public DefaultValueFactory(int k) {
+        this.kind = k;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                return EmptyResult.INSTANCE;
+            }
+            default: {
+                return new c0_2();
+            }
+        }
+    }
+
+}

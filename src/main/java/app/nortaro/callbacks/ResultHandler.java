@@ -1,0 +1,143 @@
+package app.nortaro.callbacks;
+
+import id.velsalix.nortaro.presentation.main.SplashActivity;
+import id.velsalix.nortaro.service.UpdateDataService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import ads.ModuleInitFunction;
+import appupdate.UpdateInfo;
+import appupdate.UpdateOptions;
+import config.AppConfig;
+import core.UnitValue;
+import data.PhotoRepositoryImpl;
+import functional.UnaryFunction;
+import model.Photo;
+import observers.ConsumerObserver;
+import repository.PhotoRepository;
+import streams.AsyncSource;
+import mb.FunctionConsumer;
+import mb.PhotoViewModel;
+
+public final class ResultHandler implements UnaryFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ResultHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    SplashActivity p2 = (SplashActivity) this.second;
+                    UpdateInfo p1 = (UpdateInfo) o;
+                    int i = SplashActivity.NO_VALUE;
+                    if (p1.availability == 2) {
+                        int requestCode = p2.updateRequestCode;
+                        // Required-property check of the update options
+                        byte setFlags = (byte) ((byte) 1 | 2);
+                        if (setFlags != 3) {
+                            StringBuilder builder = new StringBuilder();
+                            if ((setFlags & 1) == 0) {
+                                builder.append(" appUpdateType");
+                            }
+                            if ((setFlags & 2) == 0) {
+                                builder.append(" allowAssetPackDeletion");
+                            }
+                            throw new IllegalStateException("Missing required properties:"
+                                    .concat(builder.toString()));
+                        }
+                        UpdateOptions options = new UpdateOptions(1, false);
+                        if (p1.pendingIntentFor(options) != null && !p1.updateStarted) {
+                            p1.updateStarted = true;
+                            p2.startIntentSenderForResult(p1.pendingIntentFor(options).getIntentSender(),
+                                    requestCode, null, 0, 0, 0, null);
+                        }
+                    } else {
+                        p2.goHome();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    PhotoViewModel photoViewModel1 = (PhotoViewModel) this.first;
+                    String query = (String) this.second;
+                    int lastPage = 1;
+                    List<Photo> list = (List<Photo>) o;
+                    Photo item = list.isEmpty() ? null : list.get(list.size() - 1);
+                    if (item != null) {
+                        String title = item.title;
+                        if (title != null) {
+                            StringBuilder builder = new StringBuilder();
+
+                            int length = title.length();
+
+                            for (int index = 0; index < length; index++) {
+                                char element = title.charAt(index);
+
+                                if (Character.isDigit(element)) {
+                                    builder.append(element);
+                                }
+                            }
+
+                            String result = builder.toString();
+
+                            if (result != null) {
+                                lastPage = Integer.parseInt(result);
+                            }
+                        }
+                    }
+                    ArrayList<Photo> listOfSameQuery = new ArrayList<>();
+                    for (Photo photo : list) {
+                        String title = photo.title;
+                        Pattern pattern = Pattern.compile(" ");
+                        String slug = pattern.matcher(query).replaceAll("-");
+                        if (Objects.equals(title, slug + lastPage)) {
+                            listOfSameQuery.add(photo);
+                        }
+                    }
+                    if (listOfSameQuery.size() == 50) {
+                        photoViewModel1.deletePhoto(query + (lastPage + 1));
+                    } else if (!listOfSameQuery.isEmpty()) {
+                        photoViewModel1.deletePhoto(query + lastPage);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                default: {
+                    UpdateDataService updateDataService = (UpdateDataService) this.first;
+                    String query = (String) this.second;
+                    Integer total = (Integer) o;
+                    int currentPage = UpdateDataService.DEFAULT_PAGE;
+                    String nextQuery =
+                            query + (((int) Math.ceil(total.intValue() / AppConfig.PAGE_SIZE)) + 1);
+                    PhotoRepository repository = (PhotoRepository) updateDataService.repository.getValue();
+                    String order = AppConfig.PREFERRED_ORDER;
+                    AsyncSource source = ((PhotoRepositoryImpl) repository).fetchPhotos(order, nextQuery, false);
+                    ConsumerObserver observer =
+                            new ConsumerObserver(new FunctionConsumer(new ModuleInitFunction(19), 6),
+                                    new FunctionConsumer(new ModuleInitFunction(20), 7));
+                    source.subscribe(observer);
+
+                    updateDataService.disposables.add(observer);
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

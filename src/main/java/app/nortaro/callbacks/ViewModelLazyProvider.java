@@ -1,0 +1,58 @@
+package app.nortaro.callbacks;
+
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.x0_2;
+
+import functions.NullaryFunction;
+
+import runtime.BaseLambda;
+import runtime.ClassReferences;
+
+import app.util.AppUtilsKt;
+
+import mb.AdsViewModel;
+import mb.PhotoViewModel;
+
+public final class ViewModelLazyProvider extends BaseLambda implements NullaryFunction {
+
+    public final int kind;
+    public final t_2 storeOwner;
+
+    public ViewModelLazyProvider(t_2 o, int k) {
+        super(0);
+        this.kind = k;
+        this.storeOwner = o;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.provideViewModel();
+            case 1:
+                return this.provideViewModel();
+            case 2:
+                return this.provideViewModel();
+            case 3:
+                return this.provideViewModel();
+            default:
+                return this.provideViewModel();
+        }
+    }
+
+    public final x0_2 provideViewModel() {
+        switch (this.kind) {
+            case 0:
+                return AppUtilsKt.getViewModel(this.storeOwner, ClassReferences.of(PhotoViewModel.class));
+            case 1:
+                return AppUtilsKt.getViewModel(this.storeOwner, ClassReferences.of(PhotoViewModel.class));
+            case 2:
+                return AppUtilsKt.getViewModel(this.storeOwner, ClassReferences.of(AdsViewModel.class));
+            case 3:
+                return AppUtilsKt.getViewModel(this.storeOwner, ClassReferences.of(PhotoViewModel.class));
+            default:
+                return AppUtilsKt.getViewModel(this.storeOwner, ClassReferences.of(PhotoViewModel.class));
+        }
+    }
+
+}

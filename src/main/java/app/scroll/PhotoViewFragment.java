@@ -1,0 +1,65 @@
+package app.scroll;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import com.bumptech.glide.j_2;
+import com.bumptech.glide.k_2;
+
+import base.BindingFragment;
+
+import binding.BindingBase;
+
+import cache.CacheStrategy;
+
+import databinding.FragmentPhotoViewBinding;
+
+import imageload.LoadOptions;
+
+import model.Photo;
+
+import util.NullChecks;
+
+public final class PhotoViewFragment extends BindingFragment {
+    public static final int pageIndex = 0;
+    public Photo photo;
+
+    public PhotoViewFragment() {
+        super(PhotoViewInflater.inflater);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // photo stays null without arguments or without the "photo" key.
+            this.photo = (Photo) arguments.getParcelable("photo");
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Without a photo no image is requested, so the spinner stays visible.
+        if (this.photo != null) {
+            Context context = requireContext();
+            k_2 requestManager = com.bumptech.glide.b_2.c(context).b(context);
+            Photo photo = this.photo;
+            String imageUrl = photo != null ? photo.imageUrl : null;
+            // The listener styles the card and hides the spinner once the drawable loads; disk
+            // caching uses the standard strategy.
+            j_2 requestBuilder = new j_2(requestManager.b, requestManager, Drawable.class, requestManager.c).B(imageUrl).t(new LoadOptions().diskCache(CacheStrategy.STANDARD)).z(new PhotoViewLoadListener(this));
+            BindingBase viewBinding = this.binding;
+            NullChecks.checkNotNull(viewBinding);
+            requestBuilder.x(((FragmentPhotoViewBinding) viewBinding).imgPhoto);
+        }
+        // The click listener is set whether or not a photo was given.
+        BindingBase viewBinding2 = this.binding;
+        NullChecks.checkNotNull(viewBinding2);
+        ((FragmentPhotoViewBinding) viewBinding2).cardImage.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 2));
+    }
+}

@@ -1,0 +1,47 @@
+package app.viewmodel;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.x0_2;
+
+import c6.NullChecks;
+
+public final class InitializerViewModelFactory implements a1_2 {
+    public final InitializerEntry[] initializers;
+
+    public InitializerViewModelFactory(InitializerEntry... initializerArr) {
+        NullChecks.checkNotNullParameter(initializerArr, "initializers");
+        this.initializers = initializerArr;
+    }
+
+    /**
+     * Every matching entry is invoked in order, and each result replaces the previous one. A
+     * result that is not an x0_2 counts as null.
+     */
+    @Override
+    public final x0_2 b(Class cls, MutableCreationExtras creationExtras) {
+        NullChecks.checkNotNullParameter(cls, "modelClass");
+        x0_2 viewModel = null;
+        // The last initializer registered for the class wins.
+        for (InitializerEntry initializerEntry : this.initializers) {
+            if (NullChecks.areEqual(initializerEntry.viewModelClass, cls)) {
+                Object invoke = initializerEntry.initializer.invoke(creationExtras);
+                // A later match overwrites an earlier one even with null, so a last matching
+                // initializer that returns a non-x0_2 makes this call throw.
+                viewModel = invoke instanceof x0_2 ? (x0_2) invoke : null;
+            }
+        }
+        if (viewModel != null) {
+            return viewModel;
+        }
+        throw new IllegalArgumentException("No initializer set for given class ".concat(cls.getName()));
+    }
+
+    /**
+     * Always throws: models are only built through b, which receives creation extras.
+     */
+    @Override
+    public final x0_2 a(Class cls) {
+        NullChecks.checkNotNullParameter(cls, "modelClass");
+        throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel;
+
+import c6.NullChecks;
+
+public final class MutableCreationExtras extends CreationExtras {
+    public MutableCreationExtras(CreationExtras initialExtras) {
+        super();
+        NullChecks.checkNotNullParameter(initialExtras, "initialExtras");
+        // The new extras start with every entry of initialExtras.
+        this.map.putAll(initialExtras.map);
+    }
+
+    /**
+     * The int argument is ignored; extras start empty.
+     */
+    public MutableCreationExtras(int i) {
+        this(EmptyCreationExtras.INSTANCE);
+    }
+}

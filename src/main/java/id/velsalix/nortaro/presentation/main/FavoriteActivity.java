@@ -1,0 +1,139 @@
+package id.velsalix.nortaro.presentation.main;
+
+import adapters.FavoriteAdapter;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.g0_2;
+
+import ads.ModuleInitFunction;
+
+import base.BindingActivity;
+
+import dao.FavoriteDao;
+import dao.FavoriteQueryCallable;
+
+import databinding.ActivityFavoriteBinding;
+
+import decoration.GridSpacingDecoration;
+
+import app.nortaro.callbacks.ActivityFavoriteBindingInflater;
+import app.nortaro.callbacks.ViewModelLazyProvider;
+
+import kotlinsupport.Checks;
+
+import lazyvalues.LazyValue;
+
+import mainthread.MainSchedulers;
+
+import observers.ResultObserver;
+
+import persistence.QueryStatement;
+import persistence.RxQueries;
+
+import reactive.FlowStream;
+import reactive.TaskScheduler;
+
+import repository.FunctionAdapter;
+import repository.PhotoRepositoryImpl;
+
+import schedulers.SchedulerPool;
+
+import streams.CreatedStream;
+import streams.MappedStream;
+import streams.ScheduledStream;
+import streams.SubscribeOnStream;
+
+import subscriptions.SubscriptionHandle;
+
+import validation.ObjectChecks;
+
+import mb.PhotoListHandler;
+import mb.PhotoViewModel;
+
+public final class FavoriteActivity extends BindingActivity {
+    public static final int DEFAULT_MODE;
+
+    public final LazyValue viewModel = Checks.lazyValue(new ViewModelLazyProvider(this, 0));
+    public final FavoriteAdapter adapter = new FavoriteAdapter();
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public FavoriteActivity() {
+        super(ActivityFavoriteBindingInflater.INFLATER);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivityFavoriteBinding binding = (ActivityFavoriteBinding) this.viewBinding;
+        Checks.checkNotNull(binding);
+        RecyclerView recyclerView = binding.recyclerView;
+
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
+
+        g0_2 listAdapter = adapter;
+
+        listAdapter.setHasStableIds(true);
+        recyclerView.setLayoutManager(layoutManager);
+        layoutManager.Z0();
+
+        Context context = recyclerView.getContext();
+
+        Checks.checkExpression(context, "getContext(...)");
+        GridSpacingDecoration driver = new GridSpacingDecoration(context);
+
+        recyclerView.g(driver);
+        recyclerView.setItemAnimator(null);
+        recyclerView.setAdapter(listAdapter);
+
+        binding = (ActivityFavoriteBinding) this.viewBinding;
+        Checks.checkNotNull(binding);
+
+        ActivityFavoriteBinding screenBinding = binding;
+
+        com.applovin.mediation.nativeAds.a_2 listener = new com.applovin.mediation.nativeAds.a_2(this, 1);
+
+        screenBinding.backButton.setOnClickListener(listener);
+
+        ((PhotoViewModel) viewModel.getValue()).resultsLiveData.observe(this, new ResultObserver(this, 18));
+
+        PhotoViewModel value = (PhotoViewModel) viewModel.getValue();
+
+        FavoriteDao favoriteDao = ((PhotoRepositoryImpl) value.photoRepository).favoriteDao;
+
+        QueryStatement statement = QueryStatement.acquire(0, "SELECT * FROM favorite ");
+        String[] tables = new String[]{"favorite"};
+        FavoriteQueryCallable callable = new FavoriteQueryCallable(favoriteDao, statement, 0);
+        ScheduledStream flowable = RxQueries.createFlowable(favoriteDao.database, tables, callable);
+
+
+        ModuleInitFunction moduleInit = new ModuleInitFunction(3);
+        FunctionAdapter mapper = new FunctionAdapter(moduleInit, 6);
+        MappedStream mapped = new MappedStream(flowable, mapper, 0);
+
+        Checks.checkParameter(value.schedulerProvider, "schedulerProvider");
+        TaskScheduler scheduler = MainSchedulers.mainThread();
+        int bufferSize = FlowStream.bufferSize;
+        ObjectChecks.verifyPositive(bufferSize, "bufferSize");
+        ScheduledStream observed = new ScheduledStream(mapped, scheduler, bufferSize, 1);
+        TaskScheduler ioScheduler = SchedulerPool.io;
+
+        Checks.checkExpression(ioScheduler, "io(...)");
+        boolean strict = !((Object) observed instanceof CreatedStream);
+
+        FlowStream observable = new SubscribeOnStream(observed, ioScheduler, strict);
+        PhotoListHandler nextFunction = new PhotoListHandler(value, 2);
+        FunctionAdapter mapper2 = new FunctionAdapter(nextFunction, 24);
+        PhotoListHandler onError = new PhotoListHandler(value, 3);
+        SubscriptionHandle subscription = observable.subscribe(mapper2, new FunctionAdapter(onError, 25));
+        value.disposables.add(subscription);
+    }
+
+}

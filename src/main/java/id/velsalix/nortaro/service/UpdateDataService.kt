@@ -1,0 +1,110 @@
+package id.velsalix.nortaro.service
+
+import android.app.IntentService
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.media.RingtoneManager
+import android.os.Build
+import android.os.IBinder
+
+import c6.c_2
+
+import d0.v_2
+
+import d9.e_2
+
+import app.nortaro.callbacks.h_2
+
+import i1.u_2
+
+import id.velsalix.nortaro.R
+import id.velsalix.nortaro.presentation.main.SplashActivity
+
+import java.util.Locale
+import java.util.Random
+
+import mb.FunctionConsumer
+
+import mc.g_2
+
+import rb.o_2
+
+import tb.b_2
+
+import va.AlbumConfig
+
+import za.PhotoRepositoryImpl
+
+class UpdateDataService : IntentService("UpdateDataService") {
+
+    @JvmField
+    val taskQueue = b_2(0)
+    @JvmField
+    val database: g_2 = c_2.N(h_2(this, 3))
+
+    override fun onBind(intent: Intent?): IBinder? {
+        throw UnsupportedOperationException("Not yet implemented")
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val intent = Intent(this, SplashActivity::class.java)
+        val pendingIntent = PendingIntent.getActivity(
+            this, 0, intent,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            } else {
+                PendingIntent.FLAG_UPDATE_CURRENT
+            }
+        )
+
+        val channelId = getString(R.string.update_notification_channel_id)
+        val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        val notificationBuilder = v_2(this,channelId)
+        notificationBuilder.s.icon = R.drawable.logo
+        notificationBuilder.d(BitmapFactory.decodeResource(resources, R.drawable.logo))
+        notificationBuilder.e = v_2.b(getString(R.string.app_name))
+        notificationBuilder.f = v_2.b(getString(R.string.update_photo))
+        notificationBuilder.c(false)
+        notificationBuilder.e(defaultSoundUri)
+        notificationBuilder.g = pendingIntent
+
+        val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Since android Oreo notification channel is needed.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            e_2.k()
+            val notificationChannel = e_2.f(channelId, getString(R.string.update_notification_channel_name))
+            notificationManager.createNotificationChannel(notificationChannel)
+        }
+        startForeground(Random().nextInt(60000), notificationBuilder.a())
+    }
+
+    override fun onDestroy() {
+        taskQueue.c()
+        super.onDestroy()
+    }
+
+    override fun onHandleIntent(intent: Intent?) {
+        for (album in AlbumConfig.albums) {
+            val albumFirebase = album.lowercase(Locale.ROOT)
+            val photoDao = (database.value as PhotoRepositoryImpl).photoDao
+            // Counts the photos already stored for this album
+            val query = u_2.a(1, "SELECT COUNT(*) FROM photo WHERE album = ?")
+            query.C(1, albumFirebase)
+            val countAlbum: o_2 = ec.a_2(wa.c_2(photoDao, query, 1))
+            val disposable = zb.c_2(
+                FunctionConsumer(hb.v_2(2, this, albumFirebase), 4),
+                FunctionConsumer(r2.e_2(18), 5)
+            )
+            countAlbum.a(disposable)
+            taskQueue.a(disposable)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+}

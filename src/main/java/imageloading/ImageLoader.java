@@ -1,0 +1,14 @@
+package imageloading;
+
+import android.widget.ImageView;
+
+/**
+ * The model is untyped, so any source object can be passed.
+ */
+public interface ImageLoader {
+
+    /**
+     * Loads an image into the given view.
+     */
+    void load(ImageView imageView, Object model);
+}

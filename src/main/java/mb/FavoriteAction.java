@@ -1,0 +1,33 @@
+package mb;
+
+import app.nortaro.callbacks.FavoriteToggleTask;
+
+public final class FavoriteAction implements vb.a_2 {
+    public final int mode;
+    public final wc.a_2 callback;
+
+    public FavoriteAction(FavoriteToggleTask callback, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override // vb.a_2
+    public final void run() {
+        int currentMode = this.mode;
+        wc.a_2 task = this.callback;
+        switch (currentMode) {
+            case 0:
+                if (xe.d_2.e() > 0) {
+                    xe.d_2.a("insert to fav success");
+                }
+                task.invoke();
+                return;
+            default:
+                if (xe.d_2.e() > 0) {
+                    xe.d_2.a("delete fav success");
+                }
+                task.invoke();
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package mb;
+
+import wc.l_2;
+
+import xc.i_2;
+
+public final class PhotoErrorHandler extends i_2 implements l_2 {
+    public final int mode;
+
+    public PhotoErrorHandler(Object obj, int mode) {
+        super(1, obj, PhotoViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V");
+        this.mode = mode;
+    }
+
+    @Override // wc.l_2
+    public final Object invoke(Object obj) {
+        mc.i_2 unit = mc.i_2.a;
+        Object receiver = this.c;
+        int currentMode = this.mode;
+        switch (currentMode) {
+            case 0:
+                Throwable error = (Throwable) obj;
+                switch (currentMode) {
+                    case 0:
+                        c6.c_2.l(error, "p0");
+                        ((PhotoViewModel) receiver).getClass();
+                        if (xe.d_2.e() > 0) {
+                            String localizedMessage = error.getLocalizedMessage();
+                            c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
+                            xe.d_2.c(localizedMessage);
+                        }
+                        break;
+                    default:
+                        c6.c_2.l(error, "p0");
+                        ((PhotoViewModel) receiver).getClass();
+                        if (xe.d_2.e() > 0) {
+                            String localizedMessage = error.getLocalizedMessage();
+                            c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
+                            xe.d_2.c(localizedMessage);
+                        }
+                        break;
+                }
+                return unit;
+            default:
+                Throwable failure = (Throwable) obj;
+                switch (currentMode) {
+                    case 0:
+                        c6.c_2.l(failure, "p0");
+                        ((PhotoViewModel) receiver).getClass();
+                        if (xe.d_2.e() > 0) {
+                            String localizedMessage = failure.getLocalizedMessage();
+                            c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
+                            xe.d_2.c(localizedMessage);
+                        }
+                        return unit;
+                    default:
+                        c6.c_2.l(failure, "p0");
+                        ((PhotoViewModel) receiver).getClass();
+                        if (xe.d_2.e() > 0) {
+                            String localizedMessage = failure.getLocalizedMessage();
+                            c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
+                            xe.d_2.c(localizedMessage);
+                        }
+                        return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package mb;
+
+import androidx.lifecycle.c0_2;
+
+import java.util.List;
+
+import lb.PhotosError;
+import lb.PhotosLoaded;
+
+import mc.i_2;
+
+import wc.l_2;
+
+public final class PhotoListHandler implements l_2 {
+    public final int mode;
+    public final PhotoViewModel viewModel;
+
+    public PhotoListHandler(PhotoViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override // wc.l_2
+    public final Object invoke(Object obj) {
+        i_2 unit = i_2.a;
+        int currentMode = this.mode;
+        PhotoViewModel photoViewModel = this.viewModel;
+        switch (currentMode) {
+            case 0:
+                List list = (List) obj;
+                photoViewModel.resultsLiveData.f(new PhotosLoaded(list));
+                return unit;
+            case 1:
+                Throwable error = (Throwable) obj;
+                c0_2 resultsLiveData = photoViewModel.resultsLiveData;
+                c6.c_2.i(error);
+                resultsLiveData.f(new PhotosError(error));
+                return unit;
+            case 2:
+                List searchResults = (List) obj;
+                photoViewModel.resultsLiveData.f(new PhotosLoaded(searchResults));
+                return unit;
+            default:
+                Throwable searchError = (Throwable) obj;
+                c0_2 searchResultsLiveData = photoViewModel.resultsLiveData;
+                c6.c_2.i(searchError);
+                searchResultsLiveData.f(new PhotosError(searchError));
+                return unit;
+        }
+    }
+}
