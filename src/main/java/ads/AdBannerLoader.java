@@ -64,7 +64,7 @@ import app.ads.UnityLoadCallback;
 import app.ads.UnityLoadFallback;
 import app.ads.UnityLoadListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import admob.AdLoader;
 import admob.AdMobAdSize;

@@ -56,7 +56,6 @@ public final class App extends Application {
             AppLovinSdk.getInstance(this).initialize(init, new MultiCallback(7));
         }
 
-        Logger.plant(new DebugTree());
         com.yalantis.ucrop.b_2 moduleResult = new com.yalantis.ucrop.b_2(this, 1);
 
         InjectionApplication koinApplication = new InjectionApplication();

@@ -1,0 +1,5 @@
+package cd
+
+import kotlin.reflect.KClass
+
+typealias b_2 = KClass<*>

@@ -1,0 +1,6 @@
+package functional;
+
+import wc.l_2;
+
+public interface UnaryFunction extends l_2 {
+}

@@ -1,0 +1,7 @@
+package functions;
+
+import kotlin.jvm.functions.Function2;
+
+/** A function of two arguments. */
+public interface ResultCallback extends Function2<Object, Object, Object> {
+}

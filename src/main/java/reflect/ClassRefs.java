@@ -1,0 +1,6 @@
+package reflect;
+
+import runtime.ClassReferences;
+
+public final class ClassRefs extends ClassReferences {
+}

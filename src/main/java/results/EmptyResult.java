@@ -1,0 +1,7 @@
+package results;
+
+import core.UnitValue;
+
+public final class EmptyResult extends UnitValue {
+    public static final EmptyResult INSTANCE = new EmptyResult();
+}

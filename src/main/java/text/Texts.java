@@ -1,0 +1,6 @@
+package text;
+
+import strings.Strings;
+
+public final class Texts extends Strings {
+}

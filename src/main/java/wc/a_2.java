@@ -1,0 +1,7 @@
+package wc;
+
+import kotlin.jvm.functions.Function0;
+
+/** A function of no arguments. */
+public interface a_2 extends Function0<Object> {
+}
