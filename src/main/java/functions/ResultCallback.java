@@ -3,5 +3,5 @@ package functions;
 import kotlin.jvm.functions.Function2;
 
 /** A function of two arguments. */
-public interface ResultCallback extends Function2<Object, Object, Object> {
+public interface ResultCallback extends Function2 {
 }

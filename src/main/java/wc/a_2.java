@@ -3,5 +3,5 @@ package wc;
 import kotlin.jvm.functions.Function0;
 
 /** A function of no arguments. */
-public interface a_2 extends Function0<Object> {
+public interface a_2 extends Function0 {
 }
