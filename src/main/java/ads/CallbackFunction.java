@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Shared function body; the index selects which behaviour runs.
-public final class CallbackFunction implements UnaryFunction {
+public class CallbackFunction implements UnaryFunction {
     public final int index;
 
     public CallbackFunction(int index) {

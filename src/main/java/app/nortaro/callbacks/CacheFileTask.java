@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-public final class CacheFileTask implements Callable {
+public class CacheFileTask implements Callable {
     public final int index;
     public final File file;
     public final PhotoViewActivity activity;

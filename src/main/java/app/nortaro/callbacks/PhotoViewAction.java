@@ -15,7 +15,7 @@ import id.velsalix.nortaro.R;
 import id.velsalix.nortaro.parallax.LiveWallpaperService;
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 
-public final class PhotoViewAction implements OneArgFunction {
+public class PhotoViewAction implements OneArgFunction {
     public final int index;
     public final PhotoViewActivity activity;
 

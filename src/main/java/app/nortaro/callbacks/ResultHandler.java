@@ -22,7 +22,7 @@ import streams.AsyncSource;
 import mb.FunctionConsumer;
 import mb.PhotoViewModel;
 
-public final class ResultHandler implements UnaryFunction {
+public class ResultHandler implements UnaryFunction {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -13,7 +13,7 @@ import prefs.AppPreferences;
 import runtime.BaseLambda;
 import runtime.ClassReferences;
 
-public final class ViewModelInjector extends BaseLambda implements NullaryFunction {
+public class ViewModelInjector extends BaseLambda implements NullaryFunction {
 
     public final int kind;
     public final ComponentCallbacks callbacks;

@@ -1,0 +1,8 @@
+package ads;
+
+public final class ModuleInitFunction extends CallbackFunction {
+
+    public ModuleInitFunction(int index) {
+        super(index);
+    }
+}
