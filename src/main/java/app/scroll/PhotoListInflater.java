@@ -19,6 +19,8 @@ import reflection.FunctionRef;
 
 import util.NullChecks;
 
+import viewbinding.ViewBindings;
+
 public final class PhotoListInflater extends FunctionRef implements TriFunction {
     public static final PhotoListInflater inflater = new PhotoListInflater(3, FragmentPhotoListBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lid/velsalix/nortaro/databinding/FragmentPhotoListBinding;");
 
@@ -41,10 +43,10 @@ public final class PhotoListInflater extends FunctionRef implements TriFunction 
         // id tracks the view currently being looked up, so the exception below names the first one
         // missing.
         int id = R.id.rvPhoto;
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.i(R.id.rvPhoto, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvPhoto);
         if (recyclerView != null) {
             id = R.id.spin_kit;
-            SpinKitView spinKitView = (SpinKitView) com.bumptech.glide.c_2.i(R.id.spin_kit, view);
+            SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(view, R.id.spin_kit);
             if (spinKitView != null) {
                 return new FragmentPhotoListBinding((ConstraintLayout) view, recyclerView, spinKitView);
             }

@@ -20,6 +20,8 @@ import reflection.FunctionRef;
 
 import util.NullChecks;
 
+import viewbinding.ViewBindings;
+
 public final class PhotoViewInflater extends FunctionRef implements TriFunction {
     public static final PhotoViewInflater inflater = new PhotoViewInflater(3, FragmentPhotoViewBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lid/velsalix/nortaro/databinding/FragmentPhotoViewBinding;");
 
@@ -40,13 +42,13 @@ public final class PhotoViewInflater extends FunctionRef implements TriFunction 
         }
         // id follows each lookup in turn, so the error names the first missing view.
         int id = R.id.cardImage;
-        CardView cardView = (CardView) com.bumptech.glide.c_2.i(R.id.cardImage, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardImage);
         if (cardView != null) {
             id = R.id.imgPhoto;
-            AppCompatImageView imageView = (AppCompatImageView) com.bumptech.glide.c_2.i(R.id.imgPhoto, view);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgPhoto);
             if (imageView != null) {
                 id = R.id.spin_kit;
-                SpinKitView spinKitView = (SpinKitView) com.bumptech.glide.c_2.i(R.id.spin_kit, view);
+                SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(view, R.id.spin_kit);
                 if (spinKitView != null) {
                     return new FragmentPhotoViewBinding((RelativeLayout) view, cardView, imageView, spinKitView);
                 }

@@ -17,6 +17,8 @@ import id.velsalix.nortaro.R;
 
 import runtime.ReferenceFunction;
 
+import viewbinding.ViewBindings;
+
 public final class ActivityFavoriteBindingInflater extends ReferenceFunction implements UnaryFunction {
     public static final ActivityFavoriteBindingInflater INFLATER = new ActivityFavoriteBindingInflater(
             1,
@@ -29,15 +31,15 @@ public final class ActivityFavoriteBindingInflater extends ReferenceFunction imp
         LayoutInflater inflater = (LayoutInflater) obj;
         View inflated = inflater.inflate(R.layout.activity_favorite, null, false);
         int id = R.id.adLayout;
-        if (((LinearLayoutCompat) com.bumptech.glide.c_2.i(R.id.adLayout, inflated)) != null) {
+        if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflated, R.id.adLayout)) != null) {
             id = R.id.btnBack;
-            AppCompatImageView btnBack = (AppCompatImageView) com.bumptech.glide.c_2.i(R.id.btnBack, inflated);
+            AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(inflated, R.id.btnBack);
             if (btnBack != null) {
                 id = R.id.rvPhoto;
-                RecyclerView rvPhoto = (RecyclerView) com.bumptech.glide.c_2.i(R.id.rvPhoto, inflated);
+                RecyclerView rvPhoto = (RecyclerView) ViewBindings.findChildViewById(inflated, R.id.rvPhoto);
                 if (rvPhoto != null) {
                     id = R.id.txtEmpty;
-                    AppCompatTextView txtEmpty = (AppCompatTextView) com.bumptech.glide.c_2.i(R.id.txtEmpty, inflated);
+                    AppCompatTextView txtEmpty = (AppCompatTextView) ViewBindings.findChildViewById(inflated, R.id.txtEmpty);
                     if (txtEmpty != null) {
                         return new ActivityFavoriteBinding((ConstraintLayout) inflated, btnBack, rvPhoto, txtEmpty);
                     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
+import viewbinding.ViewBindings;
 
 import databinding.ActivityPhotoViewBinding;
 import functions.OneArgFunction;
@@ -29,38 +29,38 @@ public final class ActivityPhotoViewBindingFactory extends FunctionRef implement
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         View view = layoutInflater.inflate(R.layout.activity_photo_view, null, false);
         int missingId = R.id.adLayout;
-        if (((LinearLayoutCompat) c_2.i(R.id.adLayout, view)) != null) {
+        if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.adLayout)) != null) {
             missingId = R.id.btnBack;
-            AppCompatImageView btnBack = (AppCompatImageView) c_2.i(R.id.btnBack, view);
+            AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
             if (btnBack != null) {
                 missingId = R.id.btnFav;
-                AppCompatImageView btnFav = (AppCompatImageView) c_2.i(R.id.btnFav, view);
+                AppCompatImageView btnFav = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnFav);
                 if (btnFav != null) {
                     missingId = R.id.btnFullscreen;
-                    LinearLayoutCompat btnFullscreen = (LinearLayoutCompat) c_2.i(R.id.btnFullscreen, view);
+                    LinearLayoutCompat btnFullscreen = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btnFullscreen);
                     if (btnFullscreen != null) {
                         missingId = R.id.btnParallax;
-                        LinearLayoutCompat btnParallax = (LinearLayoutCompat) c_2.i(R.id.btnParallax, view);
+                        LinearLayoutCompat btnParallax = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btnParallax);
                         if (btnParallax != null) {
                             missingId = R.id.btnPuzzle;
-                            AppCompatImageView btnPuzzle = (AppCompatImageView) c_2.i(R.id.btnPuzzle, view);
+                            AppCompatImageView btnPuzzle = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnPuzzle);
                             if (btnPuzzle != null) {
                                 missingId = R.id.btnSavePhoto;
-                                LinearLayoutCompat btnSavePhoto = (LinearLayoutCompat) c_2.i(R.id.btnSavePhoto, view);
+                                LinearLayoutCompat btnSavePhoto = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btnSavePhoto);
                                 if (btnSavePhoto != null) {
                                     missingId = R.id.btnSetWallpaper;
-                                    LinearLayoutCompat btnSetWallpaper = (LinearLayoutCompat) c_2.i(R.id.btnSetWallpaper, view);
+                                    LinearLayoutCompat btnSetWallpaper = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btnSetWallpaper);
                                     if (btnSetWallpaper != null) {
                                         missingId = R.id.btnShare;
-                                        LinearLayoutCompat btnShare = (LinearLayoutCompat) c_2.i(R.id.btnShare, view);
+                                        LinearLayoutCompat btnShare = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btnShare);
                                         if (btnShare != null) {
                                             missingId = R.id.layoutTools;
-                                            if (((LinearLayoutCompat) c_2.i(R.id.layoutTools, view)) != null) {
+                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layoutTools)) != null) {
                                                 missingId = R.id.lblParallax;
-                                                if (((AppCompatTextView) c_2.i(R.id.lblParallax, view)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lblParallax)) != null) {
                                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                     missingId = R.id.viewPager;
-                                                    ViewPager2 viewPager = (ViewPager2) c_2.i(R.id.viewPager, view);
+                                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                                                     if (viewPager != null) {
                                                         return new ActivityPhotoViewBinding(rootLayout, btnBack, btnFav, btnFullscreen, btnParallax, btnPuzzle, btnSavePhoto, btnSetWallpaper, btnShare, rootLayout, viewPager);
                                                     }

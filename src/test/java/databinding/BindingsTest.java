@@ -1,0 +1,67 @@
+package databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.material.button.MaterialButton;
+
+import id.velsalix.nortaro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BindingsTest {
+    private final LayoutInflater inflater = LayoutInflater.from(
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+
+    @Test
+    public void screenBindingsFindTheirViews() {
+        ActivityPuzzleBinding puzzle = ActivityPuzzleBinding.inflate(inflater);
+        assertSame(puzzle.getRoot(), puzzle.main);
+        assertSame(puzzle.imgPuzzle.getParent(), puzzle.main.findViewById(R.id.layoutPuzzle));
+        assertEquals(View.GONE, puzzle.layoutFinish.getVisibility());
+        assertNotNull(puzzle.toolbar);
+        assertNotNull(puzzle.lottie);
+        assertNotNull(puzzle.btnBack);
+        assertNotNull(puzzle.btnShare);
+
+        ActivityHomeBinding home = ActivityHomeBinding.inflate(inflater);
+        for (View v : new View[] {home.toolbar, home.tabLayout, home.viewPager, home.adLayout, home.menuHome, home.menuFavorite,
+                home.menuRate, home.menuShare, home.menuMoreApps, home.menuPrivacy, home.menuDisclaimer}) assertNotNull(v);
+        assertNotNull(ActivitySplashBinding.inflate(inflater).spinKit);
+    }
+
+    @Test
+    public void dialogsAndMenuHoldTheViewsTheCodeLooksUp() {
+        Object[][] layouts = {
+                {R.layout.dialog_set_wallpaper, LinearLayout.class, R.id.btnSetHomeScreen, R.id.btnSetLockScreen, R.id.btnBoth},
+                {R.layout.dialog_exit_play, MaterialButton.class, R.id.btnYa, R.id.btnCancel},
+                {R.layout.dialog_reset_puzzle, MaterialButton.class, R.id.btnYa, R.id.btnCancel},
+                {R.layout.dialog_watch_ad, MaterialButton.class, R.id.btnWatch},
+                {R.layout.dialog_mode_level, MaterialButton.class, R.id.btnEasy, R.id.btnMedium, R.id.btnHard}};
+        for (Object[] l : layouts) {
+            View root = inflater.inflate((Integer) l[0], null);
+            for (int i = 2; i < l.length; i++) ((Class<?>) l[1]).cast(assertFound(root.findViewById((Integer) l[i])));
+        }
+        assertNotNull(inflater.inflate(R.layout.dialog_disclaimer, null));
+        PopupMenu popup = new PopupMenu(inflater.getContext(), null);
+        popup.inflate(R.menu.puzzle_menu);
+        for (int id : new int[] {R.id.action_reset, R.id.action_visible, R.id.action_help}) assertNotNull(popup.getMenu().findItem(id));
+    }
+
+    private static View assertFound(View v) {
+        assertNotNull(v);
+        return v;
+    }
+}
