@@ -1,9 +1,13 @@
 package databinding;
 
+import android.view.LayoutInflater;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+
+import app.nortaro.callbacks.ActivityPhotoViewBindingFactory;
 
 import viewbinding.ViewBinding;
 
@@ -36,6 +40,10 @@ public final class ActivityPhotoViewBinding implements ViewBinding {
         this.btnShare = btnShare;
         this.main = main;
         this.viewPager = viewPager;
+    }
+
+    public static ActivityPhotoViewBinding inflate(LayoutInflater inflater) {
+        return (ActivityPhotoViewBinding) ActivityPhotoViewBindingFactory.BINDING_INFLATER.invoke(inflater);
     }
 
     @Override

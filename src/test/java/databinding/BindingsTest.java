@@ -6,10 +6,15 @@ import static org.junit.Assert.assertSame;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+
+import app.nortaro.callbacks.ActivityFavoriteBindingInflater;
+import app.scroll.PhotoListInflater;
+import app.scroll.PhotoViewInflater;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.button.MaterialButton;
@@ -24,6 +29,28 @@ import org.robolectric.RobolectricTestRunner;
 public class BindingsTest {
     private final LayoutInflater inflater = LayoutInflater.from(
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+
+    @Test
+    public void inflatersBindTheirLayouts() {
+        ActivityFavoriteBinding favorite = (ActivityFavoriteBinding) ActivityFavoriteBindingInflater.INFLATER.invoke(inflater);
+        assertEquals(View.GONE, favorite.txtEmpty.getVisibility());
+        assertSame(favorite.getRoot(), favorite.rvPhoto.getParent());
+        assertNotNull(favorite.btnBack);
+
+        ActivityPhotoViewBinding photo = ActivityPhotoViewBinding.inflate(inflater);
+        assertSame(photo.main, photo.getRoot());
+        for (View v : new View[] {photo.btnBack, photo.btnFav, photo.btnFullscreen, photo.btnParallax, photo.btnPuzzle,
+                photo.btnSavePhoto, photo.btnSetWallpaper, photo.btnShare, photo.viewPager}) assertNotNull(v);
+
+        FrameLayout parent = new FrameLayout(inflater.getContext());
+        FragmentPhotoListBinding list = (FragmentPhotoListBinding) PhotoListInflater.inflater.invoke(inflater, parent, true);
+        assertSame(parent, list.getRoot().getParent());
+        assertSame(list.getRoot(), list.spinKit.getParent());
+        assertNotNull(list.rvPhoto);
+        FragmentPhotoViewBinding page = (FragmentPhotoViewBinding) PhotoViewInflater.inflater.invoke(inflater, parent, false);
+        assertSame(page.cardImage, page.imgPhoto.getParent());
+        assertNotNull(page.spinKit);
+    }
 
     @Test
     public void screenBindingsFindTheirViews() {
