@@ -46,7 +46,7 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import callbacks.LoadCallback;
+import main.LoadCallback;
 
 import app.ads.AdEventForwarder;
 import app.ads.AdHost;
@@ -54,7 +54,7 @@ import app.ads.ApplovinBannerListener;
 import app.ads.BannerAdListener;
 import app.ads.InterstitialController;
 import app.ads.InterstitialLoadCallback;
-import providers.NativeAdLoadedListener;
+import app.ads.ConsentResultListener;
 import providers.StartAppAdLoadListener;
 import app.ads.StartAppBannerListener;
 import providers.StartAppNativeAdListener;
@@ -93,7 +93,7 @@ public final class AdBannerLoader {
                 throw null;
             }
             AdHost adHost = manager.h();
-            Handler handler = new Handler(adContainer, 0);
+            BannerMessageHandler handler = new BannerMessageHandler(adContainer, 0);
             AdMobBannerView adMobBannerView = new AdMobBannerView(adContainer.getContext());
 
             Activity activity = adHost.activity;
@@ -198,11 +198,11 @@ public final class AdBannerLoader {
                                         UnityAdState unityAdState0 = manager.i();
                                         LoadCallback loadCallback = new LoadCallback(3);
                                         if (!SdkProperties.isInitialized()) {
-                                            loadCallback.fail("unity sdk not initialized");
+                                            loadCallback.onLoadFailed("unity sdk not initialized");
                                             return;
                                         } else {
                                             UnityAds.load(AdConfig.unityInterstitialPlacement, new UnityLoadListener(loadCallback, unityAdState0));
-                                            unityAdState0.callback = new UnityLoadCallback(loadCallback, unityAdState0);
+                                            unityAdState0.loadCallback = new UnityLoadCallback(loadCallback, unityAdState0);
                                             return;
                                         }
                                     }
@@ -276,7 +276,7 @@ public final class AdBannerLoader {
                 if (manager != null) {
                     InterstitialController applovinController = (InterstitialController) manager.f;
                     Intrinsics.checkNotNull(applovinController);
-                    Handler handler = new Handler(adContainer, 1);
+                    BannerMessageHandler handler = new BannerMessageHandler(adContainer, 1);
                     Activity activity2 = applovinController.activity;
                     applovinController.bannerView = new MaxAdView(AdConfig.applovinAdUnitId, activity2);
                     applovinController.bannerView.setListener(new ApplovinBannerListener(adContainer, handler));
@@ -327,8 +327,8 @@ public final class AdBannerLoader {
         if (AdConfig.appId.length() > 0) {
             g_2 manager = adManager;
             if (manager != null) {
-                Intrinsics.checkNotNull((g_2) manager.c);
-                Handler handler = new Handler(adContainer, 2);
+                Intrinsics.checkNotNull((StartAppHolder) manager.c);
+                BannerMessageHandler handler = new BannerMessageHandler(adContainer, 2);
                 Banner banner = new Banner(adContainer.getContext(), new StartAppBannerListener(handler));
                 adContainer.setVisibility(0);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
@@ -350,7 +350,7 @@ public final class AdBannerLoader {
                 throw null;
             }
             unityAdState = manager.i();
-            Handler handler = new Handler(adContainer, 3);
+            BannerMessageHandler handler = new BannerMessageHandler(adContainer, 3);
             String unityBannerPlacement = AdConfig.unityBannerPlacement;
             UnityBannerSize.Companion companion = UnityBannerSize.Companion;
             Activity activity = unityAdState.activity;
@@ -391,7 +391,7 @@ public final class AdBannerLoader {
     public static void loadStartAppInterstitial() {
         g_2 manager = adManager;
         if (manager != null) {
-            g_2 startAppHolder = (g_2) manager.c;
+            StartAppHolder startAppHolder = manager.c;
             Intrinsics.checkNotNull(startAppHolder);
             LoadCallback loadCallback = new LoadCallback(2);
             StartAppAd startAppAd = new StartAppAd((Context) startAppHolder.b);
@@ -430,7 +430,7 @@ public final class AdBannerLoader {
             b_2 factory = ClientRegistry.instance.factory;
             hp adapterCreator = new hp();
             AdLoaderService loaderService = (AdLoaderService) new AdLoaderBuilder(factory, activity1, str, adapterCreator).execute(activity1, false);
-            NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(adHost);
+            ConsentResultListener nativeAdListener = new ConsentResultListener(adHost);
             try {
                 loaderService.setNativeAdListener(new fm(nativeAdListener, 1));
             } catch (RemoteException exception) {
@@ -466,9 +466,9 @@ public final class AdBannerLoader {
     public static void loadStartAppNative() {
         g_2 manager;
         if ((manager = adManager) != null) {
-            g_2 startAppHolder = (g_2) manager.c;
+            StartAppHolder startAppHolder = manager.c;
             Intrinsics.checkNotNull(startAppHolder);
-            NativeAdCallback nativeAdCallback = new NativeAdCallback(0);
+            CallbackFunction nativeAdCallback = new CallbackFunction(0);
             NativeAdPreferences nativeAdPreferences = new NativeAdPreferences().setAdsNumber(1).setAutoBitmapDownload(false).setPrimaryImageSize(3);
             StartAppNativeAd nativeAd = new StartAppNativeAd((Context) startAppHolder.b);
             nativeAd.loadAd(nativeAdPreferences, new StartAppNativeAdListener(startAppHolder, nativeAd, nativeAdCallback, 0));
@@ -575,7 +575,7 @@ public final class AdBannerLoader {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                     throw null;
                 }
-                g_2 startAppHolder = (g_2) adManager5.c;
+                StartAppHolder startAppHolder = adManager5.c;
                 Intrinsics.checkNotNull(startAppHolder);
                 startAppHolder.l(new AdapterLogAction(callback, 1));
                 break;
@@ -583,6 +583,11 @@ public final class AdBannerLoader {
             default:
                 break;
         }
+    }
+
+    // Shows the interstitial of the network after currentProvider (the current one was not ready).
+    public static void loadNetwork(AdCallback callback, String currentProvider) {
+        showNextInterstitial(callback, currentProvider);
     }
 
     public static final void showNextInterstitial(AdCallback callback, String currentProvider) {
@@ -645,7 +650,7 @@ public final class AdBannerLoader {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                                     throw null;
                                 }
-                                g_2 startAppHolder = (g_2) adManager03.c;
+                                StartAppHolder startAppHolder = adManager03.c;
                                 Intrinsics.checkNotNull(startAppHolder);
                                 startAppHolder.l(new AdapterLogAction(callback, 5));
                                 break;

@@ -8,7 +8,7 @@ import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.core.properties.SdkProperties;
 
-import common.LoadCallback;
+import main.LoadCallback;
 
 import logging.Logger;
 
@@ -34,7 +34,7 @@ public final class UnityInitListener implements IUnityAdsInitializationListener 
                 UnityAds.load(AdConfig.unityInterstitialPlacement, new UnityLoadListener(callback, adState));
                 adState.loadCallback = new UnityLoadCallback(callback, adState);
             } else {
-                callback.onError("unity sdk not initialized");
+                callback.onLoadFailed("unity sdk not initialized");
             }
         }
         if (AdConfig.unityRewardedPlacement.length() > 0) {
@@ -48,7 +48,7 @@ public final class UnityInitListener implements IUnityAdsInitializationListener 
             if (SdkProperties.isInitialized()) {
                 UnityAds.load(AdConfig.unityRewardedPlacement, new UnityLoadFallback(adState, loader));
             } else {
-                AdBannerLoader.reportLoadError("unity sdk not initialized");
+                AdBannerLoader.onUnityRewardedFailed("unity sdk not initialized");
             }
         }
     }

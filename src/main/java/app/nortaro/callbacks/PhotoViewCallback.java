@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.yalantis.ucrop.UCrop;
 
-import ads.AdHelper;
+import ads.AdBannerLoader;
 import ads.AdSettings;
 import appcore.AppCore;
 import checks.Checks;
@@ -99,7 +99,7 @@ public final class PhotoViewCallback implements d0_2, ResultCallback, OnComplete
             if (adFree) {
                 PhotoViewActivity.onCropResult(photoViewActivity, activityResult);
             } else {
-                AdHelper.showAd(photoViewActivity, false, new t1_2(1, photoViewActivity, activityResult));
+                AdBannerLoader.showInterstitial(photoViewActivity, false, new t1_2(1, photoViewActivity, activityResult));
             }
         }
     }
@@ -123,7 +123,7 @@ public final class PhotoViewCallback implements d0_2, ResultCallback, OnComplete
             return;
         }
         String successMessage = photoViewActivity.getString(R.string.set_wallpaper_success);
-        AdHelper.showAd(photoViewActivity, true, new t1_2(2, photoViewActivity, successMessage));
+        AdBannerLoader.showInterstitial(photoViewActivity, true, new t1_2(2, photoViewActivity, successMessage));
     }
 
     @Override

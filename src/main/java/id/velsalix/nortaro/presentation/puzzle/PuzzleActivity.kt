@@ -1,8 +1,8 @@
 package id.velsalix.nortaro.presentation.puzzle
 
 import ads.AdConfig
-import ads.AdHelper
-import ads.AdShowCallback
+import ads.AdBannerLoader
+import ads.AdShowHandler
 import android.app.ProgressDialog
 import android.content.Context
 import android.media.MediaPlayer
@@ -17,7 +17,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.AdManager
+import androidx.fragment.app.g_2
 import androidx.recyclerview.widget.AdRewardListener
 import base.BaseActivity
 import callbacks.ShowPiecesCallback
@@ -103,31 +103,31 @@ class PuzzleActivity : BaseActivity<ActivityPuzzleBinding>(ActivityPuzzleBinding
             ) {
                 val rewardState = RewardState()
                 val rewardCallback = RewardCallback(rewardState, this)
-                AdHelper.rewardListener = AdRewardListener(4, rewardState, this)
-                val adNetwork = AdConfig.adNetworks[0]
+                AdBannerLoader.callback = AdRewardListener(4, rewardState, this)
+                val adNetwork = AdConfig.providerOrder[0]
                 if (adNetwork == "ADMOB") {
-                    if (AdConfig.admobId.length > 0) {
-                        val adManager = AdHelper.mAdManager
+                    if (AdConfig.admobRewardedUnitId.length > 0) {
+                        val adManager = AdBannerLoader.adManager
                             ?: throw UninitializedPropertyAccessException("lateinit property mAdManager has not been initialized")
                         adManager.showAdmob()
-                        AdShowCallback(rewardCallback, false, 0).complete()
+                        AdShowHandler(rewardCallback, false, 0).loadOrShow()
                         return
                     }
                     return
                 }
                 if (adNetwork == "UNITY") {
-                    val placementId = AdConfig.unityId
+                    val placementId = AdConfig.unityRewardedPlacement
                     if (placementId.length > 0) {
-                        val adManager = AdHelper.mAdManager
+                        val adManager = AdBannerLoader.adManager
                             ?: throw UninitializedPropertyAccessException("lateinit property mAdManager has not been initialized")
                         val unityAd = adManager.getUnityAd()
-                        val showCallback = AdShowCallback(rewardCallback, false, 1)
+                        val showCallback = AdShowHandler(rewardCallback, false, 1)
                         if (unityAd.isLoaded) {
                             val listener = UnityShowListener(unityAd, showCallback)
                             UnityAds.show(unityAd.activity, placementId, listener)
                             return
                         }
-                        showCallback.complete()
+                        showCallback.loadOrShow()
                         return
                     }
                 }
@@ -162,8 +162,8 @@ class PuzzleActivity : BaseActivity<ActivityPuzzleBinding>(ActivityPuzzleBinding
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(binding!!.main, PuzzleActivityCallback(this))
-        if (AdHelper.mAdManager == null) {
-            AdHelper.mAdManager = AdManager(this)
+        if (AdBannerLoader.adManager == null) {
+            AdBannerLoader.adManager = g_2(this)
         }
         prefHelper = PrefHelper(this)
         setSupportActionBar(binding!!.toolbar)
@@ -206,7 +206,7 @@ class PuzzleActivity : BaseActivity<ActivityPuzzleBinding>(ActivityPuzzleBinding
                 }
             }
             R.id.action_visible -> {
-                AdHelper.showAd(this, false, ShowPiecesCallback(this, 2))
+                AdBannerLoader.showInterstitial(this, false, ShowPiecesCallback(this, 2))
             }
             R.id.action_help -> {
                 if (!isSolved()) {

@@ -1,0 +1,5 @@
+package ads;
+
+// Marker of banner callbacks; the listeners cast it to BannerMessageHandler.
+public interface BannerCallback {
+}
