@@ -22,11 +22,11 @@ import android.util.Pair;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import f9.ActionMenuView;
+import f9.Toolbar;
+import b0.CoordinatorLayout;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import w3.EndOfFileException;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.ads.ii;
 import com.google.android.gms.internal.ads.jy0;
@@ -121,7 +121,7 @@ import t3.UriLoader;
 import w3.ByteReader;
 
 /* Serves several small callback roles; kind selects the role and target holds its state. */
-public final class AdapterHolder implements DrawerToggleDelegate, ToolbarMenuItemListener, MenuCallback, WindowInsetsListener, FontStyleResolver, vb.ResultConsumer, h4.ObjectFactory, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, ByteReader, HostCallback, z31, y5.ValueSupplier, Continuation, ClientCallbacks {
+public final class AdapterHolder implements DrawerToggleDelegate, ToolbarMenuItemListener, MenuCallback, WindowInsetsListener, FontStyleResolver, vb.ResultConsumer, h4.ObjectFactory, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, ByteReader, HostCallback, z31, ValueProvider, Continuation, ClientCallbacks {
 
     /**
      * Each constructor fixes kind. Each method casts target to the type its own role expects, so
@@ -225,7 +225,7 @@ public final class AdapterHolder implements DrawerToggleDelegate, ToolbarMenuIte
             Looper mainLooper = Looper.getMainLooper();
             Handler handler;
             if (Build.VERSION.SDK_INT >= 28) {
-                handler = m.HandlerApi28.createAsync(mainLooper);
+                handler = androidx.core.os.HandlerCompat.createAsync(mainLooper);
             } else {
                 try {
                     // Before API 28 the three-argument constructor is reached by reflection. If it
@@ -274,19 +274,19 @@ public final class AdapterHolder implements DrawerToggleDelegate, ToolbarMenuIte
     }
 
     @Override
-    public final int getUInt16() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public final int getUInt16() throws EndOfFileException {
         // Big-endian: the left call runs first and supplies the high byte. Example: bytes 0x12
         // then 0x34 give 0x1234.
         return getUInt8() << 8 | getUInt8();
     }
 
     @Override
-    public final short getUInt8() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public final short getUInt8() throws EndOfFileException {
         ByteBuffer buffer = (ByteBuffer) target;
         // Throws rather than reading past the limit. The & 0xff mask makes the result unsigned, in
         // the range 0..255.
         if (buffer.remaining() < 1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EndOfFileException();
         }
         return (short) (buffer.get() & 0xff);
     }
@@ -433,8 +433,8 @@ public final class AdapterHolder implements DrawerToggleDelegate, ToolbarMenuIte
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 openInputStream(Uri uri) {
-        return new com.bumptech.glide.load.data.o_2((ContentResolver) this.target, uri, 1);
+    public final com.bumptech.glide.load.data.DataFetcher openInputStream(Uri uri) {
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     /**
@@ -451,8 +451,8 @@ public final class AdapterHolder implements DrawerToggleDelegate, ToolbarMenuIte
     }
 
     @Override
-    public final com.bumptech.glide.load.data.k_2 openFd(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, str, 0);
+    public final com.bumptech.glide.load.data.DataFetcher openFd(AssetManager assetManager, String str) {
+        return new com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher(assetManager, str);
     }
 
     @Override
@@ -493,7 +493,7 @@ public final class AdapterHolder implements DrawerToggleDelegate, ToolbarMenuIte
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
             if (exception instanceof ApiException) {
-                int statusCode = ((ApiException) exception).b.c;
+                int statusCode = ((ApiException) exception).getStatusCode();
                 if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                     if (statusCode == 43000) {
                         task = Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
@@ -551,7 +551,7 @@ public final class AdapterHolder implements DrawerToggleDelegate, ToolbarMenuIte
             }
             Map map;
             if (count <= 256) {
-                map = new s.SmallMap(count);
+                map = new androidx.collection.ArrayMap(count);
             } else {
                 map = new HashMap<>(count, 1.0F);
             }
@@ -616,7 +616,7 @@ public final class AdapterHolder implements DrawerToggleDelegate, ToolbarMenuIte
     public AdapterHolder(ServiceHost host) {
         this.kind = 27;
         // host must not be null.
-        l6.Checks.checkNotNull(host);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(host);
         this.target = host;
     }
 

@@ -11,9 +11,9 @@ import android.view.inputmethod.InputConnection
 import androidx.lifecycle.SavedStateHandle
 import b5.ConfigProvider
 import com.google.android.gms.internal.ads.gj0
-import e3.HttpResponse
-import g1.ValueSupplier
-import i9.ObjectPool
+import app.network.HttpResponse
+import s3.ValueProvider as ValueSupplier
+import com.google.gson.internal.LinkedTreeMap as ObjectPool
 import i9.Wrapper
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -21,8 +21,8 @@ import java.net.URL
 import java.util.concurrent.Executors
 import k.ValueMapper
 import k.ViewItem
-import l1.SavedStateOwner
-import l1.SavedStateProvider
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
+import androidx.savedstate.SavedStateRegistryController.Companion.create as SavedStateProvider
 import l2.ExecutorTask
 import o.StateObserver
 import s3.ErrorHandler

@@ -5,11 +5,11 @@ import java.util.List;
 
 import b3.ChainSource;
 
-import i3.Interceptor;
+import com.airbnb.lottie.value.Keyframe;
 
-import y2.Chain;
-import y2.ListChain;
-import y2.StaticChain;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
 
 public final class ChainProvider implements ChainSource {
     public final List interceptors;
@@ -19,14 +19,14 @@ public final class ChainProvider implements ChainSource {
     }
 
     @Override
-    public final Chain createChain() {
+    public final BaseKeyframeAnimation createChain() {
         List list = this.interceptors;
         // Assumes at least one interceptor; an empty list makes get(0) throw. Only the first
         // interceptor decides which chain type is built.
-        if (((Interceptor) list.get(0)).isStatic()) {
-            return new StaticChain(1, list);
+        if (((Keyframe) list.get(0)).isStatic()) {
+            return new PointKeyframeAnimation(list);
         }
-        return new ListChain(list);
+        return new PathKeyframeAnimation(list);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ChainProvider implements ChainSource {
     public final boolean isSingleStep() {
         List list = this.interceptors;
         // Single step requires exactly one interceptor, and it must be static.
-        return list.size() == 1 && ((Interceptor) list.get(0)).isStatic();
+        return list.size() == 1 && ((Keyframe) list.get(0)).isStatic();
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import c6.NullChecks;
 
@@ -18,16 +18,16 @@ public final class InitializerViewModelFactory implements a1_2 {
      * result that is not an x0_2 counts as null.
      */
     @Override
-    public final x0_2 b(Class cls, MutableCreationExtras creationExtras) {
+    public final ViewModel b(Class cls, MutableCreationExtras creationExtras) {
         NullChecks.checkNotNullParameter(cls, "modelClass");
-        x0_2 viewModel = null;
+        ViewModel viewModel = null;
         // The last initializer registered for the class wins.
         for (InitializerEntry initializerEntry : this.initializers) {
             if (NullChecks.areEqual(initializerEntry.viewModelClass, cls)) {
                 Object invoke = initializerEntry.initializer.invoke(creationExtras);
                 // A later match overwrites an earlier one even with null, so a last matching
                 // initializer that returns a non-x0_2 makes this call throw.
-                viewModel = invoke instanceof x0_2 ? (x0_2) invoke : null;
+                viewModel = invoke instanceof ViewModel ? (ViewModel) invoke : null;
             }
         }
         if (viewModel != null) {
@@ -40,7 +40,7 @@ public final class InitializerViewModelFactory implements a1_2 {
      * Always throws: models are only built through b, which receives creation extras.
      */
     @Override
-    public final x0_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         NullChecks.checkNotNullParameter(cls, "modelClass");
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }

@@ -13,6 +13,7 @@ import g2.Trackers;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import l2.TaskExecutor;
 
@@ -109,6 +110,29 @@ public final class WorkConstraintsTracker implements ConstraintCallback {
                     controller.tracker.removeListener(controller);
                 }
                 index++;
+            }
+        }
+    }
+
+    /** Passes on the ids that no other controller blocks. */
+    @Override
+    public final void onConstraintMet(List workIds) {
+        synchronized (this.lock) {
+            ArrayList eligible = new ArrayList();
+            for (Object id : workIds) {
+                if (isEligible((String) id)) {
+                    eligible.add(id);
+                }
+            }
+            notifyListener(eligible);
+        }
+    }
+
+    @Override
+    public final void onConstraintNotMet(List workIds) {
+        synchronized (this.lock) {
+            if (this.listener != null) {
+                this.listener.onWorkRemoved(workIds);
             }
         }
     }

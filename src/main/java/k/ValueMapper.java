@@ -1,0 +1,6 @@
+package k;
+
+/** Maps one value to another. */
+public interface ValueMapper {
+    Object apply(Object input);
+}

@@ -1,0 +1,5 @@
+package l;
+
+/** The menu callback a toolbar hands its menu. */
+public interface ToolbarMenuItemListener {
+}

@@ -1,0 +1,9 @@
+package n0;
+
+public class InsetsImpl {
+    public boolean consumed;
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+}

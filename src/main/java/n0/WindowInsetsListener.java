@@ -1,0 +1,7 @@
+package n0;
+
+import android.view.View;
+
+public interface WindowInsetsListener {
+    InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper insets);
+}

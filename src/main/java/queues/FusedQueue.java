@@ -1,0 +1,6 @@
+package queues;
+
+/** A queue that a producer may offer values to. */
+public interface FusedQueue {
+    boolean offer(Object value);
+}

@@ -1,0 +1,5 @@
+package t3;
+
+public interface LoaderFactory {
+    ModelLoader createLoader(LoaderRegistry registry);
+}
