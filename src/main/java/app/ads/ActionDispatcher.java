@@ -18,6 +18,8 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Ref;
+
 import ads.AdCallback2;
 import ads.AdShowHandler;
 import logging.Logger;
@@ -81,13 +83,13 @@ public final class ActionDispatcher implements d5.n_2, o.a_2, a5.a_2, y8.a_2, p4
 
     @Override // d5.n_2
     public final void i(d10 reward) {
-        xc.o_2 rewardAmount = (xc.o_2) this.first;
+        Ref.IntRef rewardAmount = (Ref.IntRef) this.first;
         AdCallback2 adCallback2 = (AdCallback2) this.second;
         if (Logger.level() > 0) {
             Logger.debug("user earned reward");
         }
-        rewardAmount.b = reward.a();
-        ((AdShowHandler) adCallback2).reportResult(rewardAmount.b);
+        rewardAmount.element = reward.a();
+        ((AdShowHandler) adCallback2).reportResult(rewardAmount.element);
     }
 
     @Override

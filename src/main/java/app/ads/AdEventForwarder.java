@@ -3,6 +3,8 @@ package app.ads;
 import com.google.android.gms.ads.AdListener;
 
 import ads.AdBannerLoader;
+import ads.core.AdLoadCallback;
+import ads.scar.InterstitialListenerHolder;
 import ads.AdType;
 import logging.Logger;
 
@@ -43,7 +45,7 @@ public final class AdEventForwarder extends AdListener {
     public final void a() {
         switch (this.mode) {
             case 1:
-                ((ia.c_2) this.target).a.onAdClosed();
+                ((InterstitialListenerHolder) this.target).handler.onAdClosed();
                 return;
             case 2:
                 ((ka.b_2) this.target).a.onAdClosed();
@@ -57,9 +59,9 @@ public final class AdEventForwarder extends AdListener {
     public final void d() {
         switch (this.mode) {
             case 1:
-                ia.c_2 wrapper = (ia.c_2) this.target;
-                wrapper.a.onAdLoaded();
-                fa.b_2 listener = wrapper.b;
+                InterstitialListenerHolder wrapper = (InterstitialListenerHolder) this.target;
+                wrapper.handler.onAdLoaded();
+                AdLoadCallback listener = wrapper.callback;
                 if (listener != null) {
                     listener.onAdLoaded();
                     return;
@@ -83,7 +85,7 @@ public final class AdEventForwarder extends AdListener {
     public final void e() {
         switch (this.mode) {
             case 1:
-                ((ia.c_2) this.target).a.onAdOpened();
+                ((InterstitialListenerHolder) this.target).handler.onAdOpened();
                 return;
             case 2:
                 ((ka.b_2) this.target).a.onAdOpened();
@@ -97,7 +99,7 @@ public final class AdEventForwarder extends AdListener {
     public final void onAdClicked() {
         switch (this.mode) {
             case 1:
-                ((ia.c_2) this.target).a.onAdClicked();
+                ((InterstitialListenerHolder) this.target).handler.onAdClicked();
                 return;
             case 2:
                 ((ka.b_2) this.target).a.onAdClicked();
