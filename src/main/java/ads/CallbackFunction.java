@@ -5,7 +5,7 @@ import id.velsalix.nortaro.data.remote.service.ApiService;
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 import id.velsalix.nortaro.service.UpdateDataService;
 
-import adsdata.AdsJsonRepository;
+import photos.AdsJsonRepository;
 import checks.NullChecks;
 import collections.Sizes;
 import common.NetworkClient;
@@ -13,12 +13,12 @@ import core.UnitValue;
 import db.PhotoRepository;
 import definitions.Definition;
 import definitions.DefinitionOptions;
-import dto.RemotePhoto;
-import dto.StoredPhoto;
+import entity.PhotoEntity;
+import entity.PhotoRow;
 import functions.UnaryFunction;
 import injection.DefinitionFactory;
 import injection.Modules;
-import local.PhotoDao;
+import dao.PhotoDao;
 import local.PhotoLocalDataSource;
 import logging.Logger;
 import model.Photo;
@@ -50,43 +50,43 @@ public final class CallbackFunction implements UnaryFunction {
                 AdBannerLoader.loadAdWithFallback(AdType.NATIVE, "STARTAPP", null, 12);
                 return i;
             case 1:
-                List<RemotePhoto> list = (List) message;
+                List<PhotoEntity> list = (List) message;
                 NullChecks.checkParameter(list, "list");
                 Iterable toRealmPhoto = (Iterable) list;
                 ArrayList collectionSizeOrDefault = new ArrayList(Sizes.sizeOrDefault(toRealmPhoto));
-                for (RemotePhoto remotePhoto : (Iterable<RemotePhoto>) toRealmPhoto) {
+                for (PhotoEntity remotePhoto : (Iterable<PhotoEntity>) toRealmPhoto) {
                     NullChecks.checkParameter(remotePhoto, "photo");
-                    collectionSizeOrDefault.add(new Photo(remotePhoto.id, remotePhoto.title, remotePhoto.imageUrl, remotePhoto.thumbnailUrl, remotePhoto.category, remotePhoto.favorite));
+                    collectionSizeOrDefault.add(new Photo(remotePhoto.id, remotePhoto.album, remotePhoto.createdAt, remotePhoto.imageUrl, remotePhoto.thumbnailUrl, remotePhoto.isFavorite));
                 }
                 return collectionSizeOrDefault;
             case 2:
-                List<RemotePhoto> wlPhotos = (List) message;
+                List<PhotoEntity> wlPhotos = (List) message;
                 NullChecks.checkParameter(wlPhotos, "list");
                 Iterable toPhoto = (Iterable) wlPhotos;
                 ArrayList collectionSizeOrDefault2 = new ArrayList(Sizes.sizeOrDefault(toPhoto));
-                for (RemotePhoto remotePhoto2 : (Iterable<RemotePhoto>) toPhoto) {
+                for (PhotoEntity remotePhoto2 : (Iterable<PhotoEntity>) toPhoto) {
                     NullChecks.checkParameter(remotePhoto2, "photo");
-                    collectionSizeOrDefault2.add(new Photo(remotePhoto2.id, remotePhoto2.title, remotePhoto2.imageUrl, remotePhoto2.thumbnailUrl, remotePhoto2.category, remotePhoto2.favorite));
+                    collectionSizeOrDefault2.add(new Photo(remotePhoto2.id, remotePhoto2.album, remotePhoto2.createdAt, remotePhoto2.imageUrl, remotePhoto2.thumbnailUrl, remotePhoto2.isFavorite));
                 }
                 return collectionSizeOrDefault2;
             case 3:
-                List<StoredPhoto> list2 = (List) message;
+                List<PhotoRow> list2 = (List) message;
                 NullChecks.checkParameter(list2, "it");
                 Iterable toPhoto2 = (Iterable) list2;
                 ArrayList collectionSizeOrDefault3 = new ArrayList(Sizes.sizeOrDefault(toPhoto2));
-                for (StoredPhoto storedPhoto : (Iterable<StoredPhoto>) toPhoto2) {
+                for (PhotoRow storedPhoto : (Iterable<PhotoRow>) toPhoto2) {
                     NullChecks.checkParameter(storedPhoto, "photo");
-                    collectionSizeOrDefault3.add(new Photo(storedPhoto.id, storedPhoto.title, storedPhoto.imageUrl, storedPhoto.thumbnailUrl, storedPhoto.category, 32));
+                    collectionSizeOrDefault3.add(new Photo(storedPhoto.photoId, storedPhoto.album, storedPhoto.createdAt, storedPhoto.imageUrl, storedPhoto.thumbnailUrl, false));
                 }
                 return collectionSizeOrDefault3;
             case 4:
-                List<StoredPhoto> ssPhotos = (List) message;
+                List<PhotoRow> ssPhotos = (List) message;
                 NullChecks.checkParameter(ssPhotos, "list");
                 Iterable toPhoto3 = (Iterable) ssPhotos;
                 ArrayList collectionSizeOrDefault4 = new ArrayList(Sizes.sizeOrDefault(toPhoto3));
-                for (StoredPhoto storedPhoto2 : (Iterable<StoredPhoto>) toPhoto3) {
+                for (PhotoRow storedPhoto2 : (Iterable<PhotoRow>) toPhoto3) {
                     NullChecks.checkParameter(storedPhoto2, "photo");
-                    collectionSizeOrDefault4.add(new Photo(storedPhoto2.id, storedPhoto2.title, storedPhoto2.imageUrl, storedPhoto2.thumbnailUrl, storedPhoto2.category, 32));
+                    collectionSizeOrDefault4.add(new Photo(storedPhoto2.photoId, storedPhoto2.album, storedPhoto2.createdAt, storedPhoto2.imageUrl, storedPhoto2.thumbnailUrl, false));
                 }
                 return collectionSizeOrDefault4;
             case 5:

@@ -6,8 +6,8 @@ import id.velsalix.nortaro.data.remote.response.AdsJsonResponse;
 
 import java.util.List;
 
-import lb.PhotosError;
-import lb.PhotosLoaded;
+import state.PhotosError;
+import state.PhotosLoaded;
 
 import mc.i_2;
 

@@ -6,7 +6,7 @@ import app.nortaro.callbacks.DefaultValueFactory;
 
 import pb.SchedulerProvider;
 
-import za.AdsJsonRepository;
+import photos.AdsJsonRepository;
 
 public final class AdsViewModel extends BaseViewModel {
     // Lazily created holder of the ads state

@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import cb.Photo;
+import model.Photo;
 
-import lb.PhotosLoaded;
+import state.PhotosLoaded;
 
 import mc.i_2;
 

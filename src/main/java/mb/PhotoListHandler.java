@@ -4,8 +4,8 @@ import androidx.lifecycle.c0_2;
 
 import java.util.List;
 
-import lb.PhotosError;
-import lb.PhotosLoaded;
+import state.PhotosError;
+import state.PhotosLoaded;
 
 import mc.i_2;
 

@@ -6,7 +6,7 @@ import bc.j_2;
 import bc.p_2;
 import bc.y_2;
 
-import cb.Photo;
+import model.Photo;
 
 import db.PhotoRepository;
 
@@ -18,7 +18,7 @@ import i1.x_2;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import lb.PhotosLoading;
+import state.PhotosLoading;
 
 import pb.SchedulerProvider;
 
@@ -29,11 +29,11 @@ import rb.n_2;
 
 import va.AppState;
 
-import wa.PhotoDao;
-import wa.PhotoQueryCallable;
+import dao.PhotoDao;
+import dao.PhotoQueryCallable;
 
-import za.LambdaAdapter;
-import za.PhotoRepositoryImpl;
+import photos.ResultAdapter;
+import photos.PhotoRepositoryImpl;
 
 public final class PhotoViewModel extends BaseViewModel {
     public Photo currentAlbum;
@@ -83,7 +83,7 @@ public final class PhotoViewModel extends BaseViewModel {
         PhotoQueryCallable callable = new PhotoQueryCallable(photoDao, query, 0);
         j_2 photosFlowable = x_2.a(photoDao.database, tables, callable);
         ModuleInitFunction mapper = new ModuleInitFunction(2);
-        LambdaAdapter mapperAdapter = new LambdaAdapter(mapper, 5);
+        ResultAdapter mapperAdapter = new ResultAdapter(mapper, 5);
         p_2 mappedFlowable = new p_2(photosFlowable, mapperAdapter, 0);
         c6.c_2.l(photoViewModel.schedulerProvider, "schedulerProvider");
         n_2 mainThread = sb.c_2.a();
@@ -95,9 +95,9 @@ public final class PhotoViewModel extends BaseViewModel {
         boolean requestOn = !((Object) observedFlowable instanceof bc.g_2);
         rb.c_2 subscribedFlowable = new y_2(observedFlowable, io, requestOn);
         AlbumNameResolver albumNameResolver = new AlbumNameResolver(photoViewModel, name, username);
-        LambdaAdapter onNext = new LambdaAdapter(albumNameResolver, 27);
+        ResultAdapter onNext = new ResultAdapter(albumNameResolver, 27);
         PhotoErrorHandler photoErrorHandler = new PhotoErrorHandler(photoViewModel, 1);
-        hc.b_2 disposable = subscribedFlowable.a(onNext, new LambdaAdapter(photoErrorHandler, 28));
+        hc.b_2 disposable = subscribedFlowable.a(onNext, new ResultAdapter(photoErrorHandler, 28));
         photoViewModel.disposables.a(disposable);
     }
 

@@ -4,10 +4,10 @@ import java.util.regex.Pattern;
 
 import model.Photo;
 
-import database.LocalDatabase;
-import database.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import statements.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import callbacks.DeferredAction;
 
@@ -40,7 +40,7 @@ public final class DatabaseWriteTask implements DeferredAction {
                 PhotoRow favorite = new PhotoRow(0, photo.id, albumSlug, photo.createdAt,
                         photo.imageUrl, photo.thumbnailUrl);
         
-                LocalDatabase database = favoriteDao.database;
+                RoomDatabase database = favoriteDao.database;
                 // Both paths must run off the main thread.
                 database.assertNotMainThread();
                 database.beginTransaction();
@@ -59,10 +59,10 @@ public final class DatabaseWriteTask implements DeferredAction {
                 FavoriteDao favoriteDao = this.repository.favoriteDao;
                 String id = photo.id;
         
-                LocalDatabase database = favoriteDao.database;
+                RoomDatabase database = favoriteDao.database;
                 database.assertNotMainThread();
-                StatementPool deleteStatement = favoriteDao.deleteStatement;
-                SqliteStatement statement = deleteStatement.acquire();
+                SharedSQLiteStatement deleteStatement = favoriteDao.deleteStatement;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 // A null id is bound as SQL NULL rather than passed to bindString.
                 if (id == null) {
                     statement.bindNull(1);

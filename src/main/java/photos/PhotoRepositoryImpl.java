@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import checks.NullChecks;
 
-import repository.PhotoRepository;
+import db.PhotoRepository;
 
 import flows.MappedCall;
 import flows.PhotoFlow;
@@ -14,9 +14,9 @@ import text.UrlUtils;
 import id.velsalix.nortaro.data.remote.response.ListPhotoPinterestResponse;
 import id.velsalix.nortaro.data.remote.service.ApiService;
 
-import streams.Call;
+import io.reactivex.rxjava3.core.Observable;
 
-import config.FeatureFlags;
+import va.AppState;
 
 import dao.FavoriteDao;
 import dao.PhotoDao;
@@ -35,12 +35,12 @@ public final class PhotoRepositoryImpl implements PhotoRepository {
         
         // Albums containing "gif", or any album while the Pinterest flag is off, use getPhoto with
         // kind-0 mappers. Others use getPhotoSection.
-        if (!isGif && FeatureFlags.isPinterestEnabled) {
+        if (!isGif && AppState.sectionMode) {
             Pattern pattern = Pattern.compile(" ");
             NullChecks.checkNotNullExpressionValue(pattern, "compile(...)");
             // "My Album" is requested as "My-Album".
             String albumSlug = pattern.matcher(album).replaceAll("-");
-            Call<ListPhotoPinterestResponse> photoSection = apiService.getPhotoSection(username, albumSlug);
+            Observable<ListPhotoPinterestResponse> photoSection = apiService.getPhotoSection(username, albumSlug);
             // The mapper gets the album name with spaces, and PhotoSaver hyphenates it again
             // before storing.
             PinMapper pinMapper = new PinMapper(album, 1, favorite);
@@ -55,7 +55,7 @@ public final class PhotoRepositoryImpl implements PhotoRepository {
         Pattern pattern = Pattern.compile(" ");
         NullChecks.checkNotNullExpressionValue(pattern, "compile(...)");
         String albumSlug = pattern.matcher(album).replaceAll("-");
-        Call<ListPhotoPinterestResponse> photo = apiService.getPhoto(username, albumSlug);
+        Observable<ListPhotoPinterestResponse> photo = apiService.getPhoto(username, albumSlug);
         PinMapper pinMapper = new PinMapper(album, 0, favorite);
         ResultAdapter adapter = new ResultAdapter(pinMapper, 0);
         MappedCall mappedCall = new MappedCall(photo, adapter, 0);

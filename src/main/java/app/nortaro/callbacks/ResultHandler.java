@@ -11,16 +11,16 @@ import java.util.regex.Pattern;
 import ads.ModuleInitFunction;
 import appupdate.UpdateInfo;
 import appupdate.UpdateOptions;
-import config.AppConfig;
 import core.UnitValue;
-import data.PhotoRepositoryImpl;
+import photos.PhotoRepositoryImpl;
 import functional.UnaryFunction;
 import model.Photo;
 import observers.ConsumerObserver;
-import repository.PhotoRepository;
+import db.PhotoRepository;
 import streams.AsyncSource;
 import mb.FunctionConsumer;
 import mb.PhotoViewModel;
+import va.AppState;
 
 public final class ResultHandler implements UnaryFunction {
     public final int kind;
@@ -117,9 +117,9 @@ public final class ResultHandler implements UnaryFunction {
                     Integer total = (Integer) o;
                     int currentPage = UpdateDataService.DEFAULT_PAGE;
                     String nextQuery =
-                            query + (((int) Math.ceil(total.intValue() / AppConfig.PAGE_SIZE)) + 1);
+                            query + (((int) Math.ceil((double) total.intValue() / AppState.perTransaksi)) + 1);
                     PhotoRepository repository = (PhotoRepository) updateDataService.repository.getValue();
-                    String order = AppConfig.PREFERRED_ORDER;
+                    String order = AppState.username;
                     AsyncSource source = ((PhotoRepositoryImpl) repository).fetchPhotos(order, nextQuery, false);
                     ConsumerObserver observer =
                             new ConsumerObserver(new FunctionConsumer(new ModuleInitFunction(19), 6),

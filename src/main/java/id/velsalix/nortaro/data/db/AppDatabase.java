@@ -3,9 +3,9 @@ package id.velsalix.nortaro.data.db;
 import dao.FavoriteDao;
 import dao.PhotoDao;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract FavoriteDao favoriteDao();
     public abstract PhotoDao photoDao();
 }

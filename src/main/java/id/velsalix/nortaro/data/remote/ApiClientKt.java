@@ -1,64 +1,61 @@
 package id.velsalix.nortaro.data.remote;
 
-import calladapters.RxCallAdapterFactory;
+import app.locale.LocaleAlias;
 
-import com.google.android.gms.internal.ads.id0;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import converters.JsonConverterFactory;
+import okhttp3.OkHttpClient;
 
-import http.ClientBuilder;
-import http.HttpClient;
-
-import httputil.HttpUtil;
-
-import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import json.JsonMapper;
 
 import kotlinsupport.Checks;
 
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 public final class ApiClientKt {
-    public static final HttpClient provideOkHttpClient() {
-        ClientBuilder builder = new ClientBuilder();
+    public static final OkHttpClient provideOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         TimeUnit unit = TimeUnit.SECONDS;
 
         Checks.checkParameter(unit, "unit");
-        builder.writeTimeout = HttpUtil.checkDuration(60L, unit);
+        builder.writeTimeout(60L, unit);
 
         unit = TimeUnit.SECONDS;
 
         Checks.checkParameter(unit, "unit");
-        builder.readTimeout = HttpUtil.checkDuration(60L, unit);
+        builder.readTimeout(60L, unit);
 
         unit = TimeUnit.SECONDS;
 
         Checks.checkParameter(unit, "unit");
-        builder.connectTimeout = HttpUtil.checkDuration(60L, unit);
+        builder.connectTimeout(60L, unit);
 
-        return new HttpClient(builder);
+        return builder.build();
     }
 
-    public static final <T> T createWebService(final HttpClient okHttpClient) {
+    public static final <T> T createWebService(final OkHttpClient okHttpClient, String baseUrl, Class<T> service) {
         Checks.checkParameter(okHttpClient, "okHttpClient");
 
-        id0 retrofitBuilder = new id0();
-        retrofitBuilder.a();
-        retrofitBuilder.d = okHttpClient;
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.client(okHttpClient);
 
-        JsonMapper jsonConverter = new JsonMapper();
-        JsonConverterFactory converterFactory = new JsonConverterFactory(jsonConverter);
+        // JSON keys are named by the project's LocaleAlias annotation on the response fields.
+        Gson jsonConverter = new GsonBuilder().setFieldNamingStrategy(field -> {
+            LocaleAlias alias = field.getAnnotation(LocaleAlias.class);
+            return alias != null ? alias.value() : field.getName();
+        }).create();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(jsonConverter);
 
-        ((List) retrofitBuilder.g).add(converterFactory);
-        RxCallAdapterFactory callAdapterFactory = new RxCallAdapterFactory();
+        retrofitBuilder.addConverterFactory(converterFactory);
+        RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.createSynchronous();
 
-        ((List) retrofitBuilder.h).add(callAdapterFactory);
-        retrofitBuilder.b();
-
-        // Inline reified body: each caller gets its own copy with the concrete type.
-        Checks.reifiedPlaceholder();
-        throw null;
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+        return retrofitBuilder.build().create(service);
     }
 
 

@@ -1,15 +1,12 @@
 package id.velsalix.nortaro.data.remote;
 
-import http.HttpResponse;
-import http.InterceptorChain;
-import http.RequestBuilder;
-import http.RequestInterceptor;
-
-import httpchain.ChainImpl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import kotlinsupport.Checks;
 
-public final class AuthInterceptor implements RequestInterceptor {
+public final class AuthInterceptor implements Interceptor {
 
     public AuthInterceptor(String accessToken) {
         Checks.checkParameter(accessToken, "accessToken");
@@ -18,10 +15,10 @@ public final class AuthInterceptor implements RequestInterceptor {
 
 
     @Override
-    public HttpResponse intercept(InterceptorChain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Checks.checkParameter(chain, "chain");
-        ChainImpl realChain = (ChainImpl) chain;
-        RequestBuilder requestBuilder = realChain.request.newBuilder();
+        Interceptor.Chain realChain = chain;
+        Request.Builder requestBuilder = realChain.request().newBuilder();
 
         requestBuilder.header("Content-Type", "application/json");
         requestBuilder.header("Accept", "application/json");
@@ -29,7 +26,7 @@ public final class AuthInterceptor implements RequestInterceptor {
         String headerValue = "Bearer " + this.accessToken;
 
         Checks.checkParameter(headerValue, "value");
-        requestBuilder.headers.add("Authorization", headerValue);
+        requestBuilder.addHeader("Authorization", headerValue);
 
         return realChain.proceed(requestBuilder.build());
     }

@@ -1,23 +1,23 @@
 package id.velsalix.nortaro.data.remote.service;
 
-import httpapi.DynamicUrl;
-import httpapi.HttpGet;
-import httpapi.PathParam;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 import id.velsalix.nortaro.data.remote.response.AdsJsonResponse;
 import id.velsalix.nortaro.data.remote.response.ListPhotoPinterestResponse;
 
-import reactive.ObservableStream;
-import reactive.SingleStream;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public interface ApiService {
-    @HttpGet("pidgets/boards/{username}/{album}/pins/")
-    public abstract ObservableStream<ListPhotoPinterestResponse> getPhoto(@PathParam("username") String username, @PathParam("album") String album);
+    @GET("pidgets/boards/{username}/{album}/pins/")
+    public abstract Observable<ListPhotoPinterestResponse> getPhoto(@Path("username") String username, @Path("album") String album);
 
-    @HttpGet("pidgets/sections/{username}/{album}/pins/")
-    public abstract ObservableStream<ListPhotoPinterestResponse> getPhotoSection(@PathParam("username") String username, @PathParam("album") String album);
+    @GET("pidgets/sections/{username}/{album}/pins/")
+    public abstract Observable<ListPhotoPinterestResponse> getPhotoSection(@Path("username") String username, @Path("album") String album);
 
-    @HttpGet
-    public abstract SingleStream<AdsJsonResponse> getAdsJson(@DynamicUrl String url);
+    @GET
+    public abstract Single<AdsJsonResponse> getAdsJson(@Url String url);
 
 }

@@ -1,0 +1,3 @@
+package app.locale
+
+typealias b_2 = LocaleAlias

@@ -1,0 +1,5 @@
+package db;
+
+/** The photo repository; photos.PhotoRepositoryImpl is the implementation. */
+public interface PhotoRepository {
+}

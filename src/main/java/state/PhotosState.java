@@ -1,0 +1,5 @@
+package state;
+
+/** State of a load posted to the screens: loading, loaded with its data, or failed. */
+public abstract class PhotosState {
+}
