@@ -18,7 +18,7 @@ import entity.PhotoRow;
 import functions.UnaryFunction;
 import injection.DefinitionFactory;
 import injection.Modules;
-import dao.PhotoDao;
+import local.PhotoDao;
 import local.PhotoLocalDataSource;
 import logging.Logger;
 import model.Photo;

@@ -1,5 +1,7 @@
 package mb;
 
+import androidx.lifecycle.c0_2;
+
 import gb.BaseViewModel;
 
 import app.nortaro.callbacks.DefaultValueFactory;
@@ -7,6 +9,9 @@ import app.nortaro.callbacks.DefaultValueFactory;
 import pb.SchedulerProvider;
 
 import photos.AdsJsonRepository;
+import photos.ResultAdapter;
+
+import state.PhotosLoading;
 
 public final class AdsViewModel extends BaseViewModel {
     // Lazily created holder of the ads state
@@ -21,5 +26,13 @@ public final class AdsViewModel extends BaseViewModel {
         adsRepository = adsJsonRepository;
         this.schedulerProvider = schedulerProvider;
         this.adsState = c6.c_2.N(new DefaultValueFactory(1));
+    }
+
+    /** Loads the ads and album configuration from url into AdConfig and AppState, posting its state to adsState. */
+    public final void getAdsJson(String url) {
+        ((c0_2) adsState.getValue()).f(new PhotosLoading());
+        disposables.add(adsRepository.apiService.getAdsJson(url)
+                .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+                .subscribe(new ResultAdapter(new AdsResponseHandler(this, 0), 0), new ResultAdapter(new AdsResponseHandler(this, 1), 0)));
     }
 }

@@ -1,7 +1,5 @@
 package mb;
 
-import id.velsalix.nortaro.service.UpdateDataService;
-
 import wc.l_2;
 
 public final class FunctionConsumer implements vb.b_2 {
@@ -24,8 +22,6 @@ public final class FunctionConsumer implements vb.b_2 {
                 this.delegate.invoke(obj);
                 return;
             default:
-                // The service modes read UpdateDataService's static state before delegating
-                int count = UpdateDataService.instanceCount;
                 this.delegate.invoke(obj);
                 return;
         }

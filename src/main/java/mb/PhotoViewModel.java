@@ -104,7 +104,7 @@ public final class PhotoViewModel extends BaseViewModel {
     public final void insertPhoto(String prefix, String album) {
         String lowerCase = prefix.toLowerCase(Locale.ROOT);
         c6.c_2.k(lowerCase, "toLowerCase(...)");
-        i_2 updateSingle = ((PhotoRepositoryImpl) this.photoRepository).updatePhoto(album, lowerCase, false);
+        i_2 updateSingle = ((PhotoRepositoryImpl) this.photoRepository).loadPhotos(album, lowerCase, false);
         SchedulerProvider schedulerProvider = this.schedulerProvider;
         c6.c_2.l(schedulerProvider, "schedulerProvider");
         i_2 observedSingle = updateSingle.a(sb.c_2.a());
@@ -122,7 +122,7 @@ public final class PhotoViewModel extends BaseViewModel {
 
     public final void deletePhoto(String name) {
         String username = AppState.username;
-        i_2 updateSingle = ((PhotoRepositoryImpl) this.photoRepository).updatePhoto(username, name, true);
+        i_2 updateSingle = ((PhotoRepositoryImpl) this.photoRepository).loadPhotos(username, name, true);
         SchedulerProvider schedulerProvider = this.schedulerProvider;
         c6.c_2.l(schedulerProvider, "schedulerProvider");
         i_2 observedSingle = updateSingle.a(sb.c_2.a());

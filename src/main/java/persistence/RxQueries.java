@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import streams.ScheduledStream;
+
 /** A query as a Flowable: it runs once on subscribe and again after every change to the tables. */
 public final class RxQueries {
     private static final Object NOTHING = new Object();
@@ -20,7 +22,7 @@ public final class RxQueries {
     private RxQueries() {
     }
 
-    public static <T> Flowable<T> createFlowable(RoomDatabase database, String[] tables, Callable<T> callable) {
+    public static ScheduledStream createFlowable(RoomDatabase database, String[] tables, Callable<?> callable) {
         Scheduler scheduler = Schedulers.from(database.getQueryExecutor());
         Flowable<Object> changes = Flowable.create(emitter -> {
             InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tables) {
@@ -37,7 +39,7 @@ public final class RxQueries {
                 emitter.onNext(NOTHING);
             }
         }, BackpressureStrategy.LATEST);
-        return changes.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(scheduler)
-                .flatMapMaybe(ignored -> Maybe.fromCallable(callable));
+        return new ScheduledStream(changes.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(scheduler)
+                .flatMapMaybe(ignored -> Maybe.fromCallable(callable)));
     }
 }

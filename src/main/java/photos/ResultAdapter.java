@@ -4,15 +4,12 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import checks.NullChecks;
 
-import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
-import id.velsalix.nortaro.presentation.main.SplashActivity;
-
 import java.util.List;
 
 import callbacks.ResultConsumer;
 import callbacks.ResultFunction;
 
-import functions.Transform;
+import wc.l_2;
 
 /**
  * One delegate serves three callback interfaces, and only accept looks at kind.
@@ -21,22 +18,20 @@ public final class ResultAdapter implements ResultConsumer, ResultFunction, OnSu
     
     public final int kind;
     
-    public ResultAdapter(Transform delegate, int kind) {
+    public ResultAdapter(l_2 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
     public void accept(Object value) {
-        Transform delegate = this.delegate;
+        l_2 delegate = this.delegate;
     
         switch(this.kind) {
             
             case 8:
             case 9:
             case 10: {
-                // Reading the field makes sure the activity class is initialised first.
-                int initFlag = PhotoViewActivity.initFlag;
                 delegate.invoke(value);
                 return;
             }
@@ -50,7 +45,7 @@ public final class ResultAdapter implements ResultConsumer, ResultFunction, OnSu
 
     @Override
     public Object apply(Object value) {
-        Transform delegate = this.delegate;
+        l_2 delegate = this.delegate;
         
         // A null value is rejected before the delegate runs. The delegate's result must be a List,
         // or the cast throws.
@@ -60,10 +55,8 @@ public final class ResultAdapter implements ResultConsumer, ResultFunction, OnSu
 
     @Override
     public void onSuccess(Object value) {
-        // Reading the field makes sure the activity class is initialised first.
-        int initFlag = SplashActivity.initFlag;
         this.delegate.invoke(value);
     }
 
-    public final Transform delegate;
+    public final l_2 delegate;
 }

@@ -115,18 +115,17 @@ public final class ResultHandler implements UnaryFunction {
                     UpdateDataService updateDataService = (UpdateDataService) this.first;
                     String query = (String) this.second;
                     Integer total = (Integer) o;
-                    int currentPage = UpdateDataService.DEFAULT_PAGE;
                     String nextQuery =
                             query + (((int) Math.ceil((double) total.intValue() / AppState.perTransaksi)) + 1);
                     PhotoRepository repository = (PhotoRepository) updateDataService.repository.getValue();
                     String order = AppState.username;
-                    AsyncSource source = ((PhotoRepositoryImpl) repository).fetchPhotos(order, nextQuery, false);
+                    AsyncSource source = ((PhotoRepositoryImpl) repository).loadPhotos(order, nextQuery, false);
                     ConsumerObserver observer =
                             new ConsumerObserver(new FunctionConsumer(new ModuleInitFunction(19), 6),
                                     new FunctionConsumer(new ModuleInitFunction(20), 7));
                     source.subscribe(observer);
 
-                    updateDataService.disposables.add(observer);
+                    updateDataService.taskQueue.add(observer);
                     return UnitValue.INSTANCE;
                 }
             }

@@ -34,16 +34,16 @@ import rb.o_2
 
 import tb.b_2
 
-import va.AlbumConfig
+import va.AppState
 
-import za.PhotoRepositoryImpl
+import photos.PhotoRepositoryImpl
 
 class UpdateDataService : IntentService("UpdateDataService") {
 
     @JvmField
     val taskQueue = b_2(0)
     @JvmField
-    val database: g_2 = c_2.N(h_2(this, 3))
+    val repository: g_2 = c_2.N(h_2(this, 3))
 
     override fun onBind(intent: Intent?): IBinder? {
         throw UnsupportedOperationException("Not yet implemented")
@@ -88,9 +88,9 @@ class UpdateDataService : IntentService("UpdateDataService") {
     }
 
     override fun onHandleIntent(intent: Intent?) {
-        for (album in AlbumConfig.albums) {
+        for (album in AppState.album) {
             val albumFirebase = album.lowercase(Locale.ROOT)
-            val photoDao = (database.value as PhotoRepositoryImpl).photoDao
+            val photoDao = (repository.value as PhotoRepositoryImpl).photoDao
             // Counts the photos already stored for this album
             val query = u_2.a(1, "SELECT COUNT(*) FROM photo WHERE album = ?")
             query.C(1, albumFirebase)

@@ -1,0 +1,151 @@
+package photos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.room.Room;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import ads.AdConfig;
+import dao.FavoriteQueryCallable;
+import dao.PhotoQueryCallable;
+import entity.PhotoRow;
+import i1.u_2;
+import i1.x_2;
+import id.velsalix.nortaro.data.db.AppDatabase;
+import id.velsalix.nortaro.data.remote.ApiClientKt;
+import id.velsalix.nortaro.data.remote.service.ApiService;
+import mb.AdsViewModel;
+import model.Photo;
+import photoservice.PhotoWebService;
+import sqlite.SqlQuery;
+import state.PhotosError;
+import state.PhotosLoaded;
+import va.AppState;
+
+import retrofit2.HttpException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataLayerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private PhotoWebService server;
+    private AppDatabase db;
+    private PhotoRepositoryImpl repository;
+
+    @Before
+    public void setUp() throws Exception {
+        File board = folder.newFolder("sample", "sea-view1");
+        folder.newFolder("sample", "empty1");
+        for (int i = 0; i < 3; i++) {
+            BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+            image.setRGB(0, 0, 0x336699 * (i + 1));
+            ImageIO.write(image, "png", new File(board, "photo" + i + ".png"));
+        }
+        server = new PhotoWebService(new File(folder.getRoot(), "sample"), "sample", 0);
+        server.start();
+        ApiService api = ApiClientKt.createWebService(ApiClientKt.provideOkHttpClient(), server.baseUrl(), ApiService.class);
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).allowMainThreadQueries().build();
+        repository = new PhotoRepositoryImpl(api, db.photoDao(), db.favoriteDao());
+        AppState.username = "sample";
+        AppState.sectionMode = false;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        db.close();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private int storedPhotos(String album) {
+        u_2 query = u_2.a(1, "SELECT COUNT(*) FROM photo WHERE album = ?");
+        query.C(1, album);
+        return (Integer) new PhotoQueryCallable(db.photoDao(), query, 1).call();
+    }
+
+    @Test
+    public void searchingAnAlbumStoresItsPhotos() {
+        List<?> photos = (List<?>) repository.loadPhotos("sample", "sea view1", false).observable.blockingFirst();
+        assertEquals(3, photos.size());
+        assertEquals(3, storedPhotos("sea-view1"));
+        Photo photo = (Photo) photos.get(0);
+        assertEquals("sea-view1-photo0", photo.id);
+        assertEquals(server.baseUrl() + "images/1200x/sea-view1/photo0.png", photo.imageUrl);
+        assertEquals(server.baseUrl() + "images/474x/sea-view1/photo0.png", photo.thumbnailUrl);
+        u_2 query = u_2.a(1, "SELECT * FROM photo WHERE album LIKE ?");
+        query.C(1, "sea-view%");
+        List<?> rows = (List<?>) x_2.a(db.photoDao().database, new String[]{"photo"}, new PhotoQueryCallable(db.photoDao(), query, 0)).blockingFirst();
+        assertEquals(3, rows.size());
+    }
+
+    @Test
+    public void anEmptyAlbumStoresNothingAndAMissingOneFails() {
+        assertEquals(0, ((List<?>) repository.loadPhotos("sample", "empty1", false).observable.blockingFirst()).size());
+        assertEquals(0, storedPhotos("empty1"));
+        try {
+            repository.loadPhotos("sample", "unknown1", false).observable.blockingFirst();
+            fail();
+        } catch (HttpException expected) {
+            assertEquals(404, expected.code());
+        }
+    }
+
+    @Test
+    public void loadingTheConfigurationSetsAppStateAndAdConfig() throws Exception {
+        AdsViewModel vm = new AdsViewModel(new AdsJsonRepository(repository.apiService), new pb.SchedulerProvider());
+        vm.getAdsJson(server.baseUrl() + PhotoWebService.CONFIG_PATH);
+        await(() -> ((androidx.lifecycle.c0_2) vm.adsState.getValue()).getValue() instanceof PhotosLoaded);
+        assertEquals(Arrays.asList("empty", "sea view"), AppState.album);
+        assertEquals("sample", AppState.username);
+        assertEquals(Arrays.asList("ADMOB", "UNITY", "STARTAPP", "APPLOVIN"), AdConfig.providerOrder);
+        assertEquals("local-admob-banner", AdConfig.admobBannerUnitId);
+    }
+
+    @Test
+    public void aServerErrorEndsInPhotosError() throws Exception {
+        AdsViewModel vm = new AdsViewModel(new AdsJsonRepository(repository.apiService), new pb.SchedulerProvider());
+        vm.getAdsJson(server.baseUrl() + "missing.json");
+        await(() -> ((androidx.lifecycle.c0_2) vm.adsState.getValue()).getValue() instanceof PhotosError);
+    }
+
+    @Test
+    public void aFavouriteIsInsertedAndDeletedByPhotoId() {
+        Photo photo = new Photo("p1", "sea view1", "2024-01-01 10:00", "http://localhost/1200x/a.png", "http://localhost/474x/a.png", false);
+        new DatabaseWriteTask(repository, photo, 0).run();
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM favorite WHERE photo_id = ?");
+        query.bindString(1, "p1");
+        List<PhotoRow> rows = new FavoriteQueryCallable(db.favoriteDao(), query, 1).call();
+        assertEquals(1, rows.size());
+        assertEquals("sea-view1", rows.get(0).album);
+        new DatabaseWriteTask(repository, photo, 1).run();
+        assertEquals(0, new FavoriteQueryCallable(db.favoriteDao(), query, 1).call().size());
+    }
+}
