@@ -14,7 +14,7 @@ import text.UrlUtils;
 import id.velsalix.nortaro.data.remote.response.ListPhotoPinterestResponse;
 import id.velsalix.nortaro.data.remote.service.ApiService;
 
-import streams.Call;
+import io.reactivex.rxjava3.core.Observable;
 
 import config.FeatureFlags;
 
@@ -40,7 +40,7 @@ public final class PhotoRepositoryImpl implements PhotoRepository {
             NullChecks.checkNotNullExpressionValue(pattern, "compile(...)");
             // "My Album" is requested as "My-Album".
             String albumSlug = pattern.matcher(album).replaceAll("-");
-            Call<ListPhotoPinterestResponse> photoSection = apiService.getPhotoSection(username, albumSlug);
+            Observable<ListPhotoPinterestResponse> photoSection = apiService.getPhotoSection(username, albumSlug);
             // The mapper gets the album name with spaces, and PhotoSaver hyphenates it again
             // before storing.
             PinMapper pinMapper = new PinMapper(album, 1, favorite);
@@ -55,7 +55,7 @@ public final class PhotoRepositoryImpl implements PhotoRepository {
         Pattern pattern = Pattern.compile(" ");
         NullChecks.checkNotNullExpressionValue(pattern, "compile(...)");
         String albumSlug = pattern.matcher(album).replaceAll("-");
-        Call<ListPhotoPinterestResponse> photo = apiService.getPhoto(username, albumSlug);
+        Observable<ListPhotoPinterestResponse> photo = apiService.getPhoto(username, albumSlug);
         PinMapper pinMapper = new PinMapper(album, 0, favorite);
         ResultAdapter adapter = new ResultAdapter(pinMapper, 0);
         MappedCall mappedCall = new MappedCall(photo, adapter, 0);

@@ -47,7 +47,7 @@ import streams.MappedStream;
 import streams.ScheduledStream;
 import streams.SubscribeOnStream;
 
-import subscriptions.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import validation.ObjectChecks;
 
@@ -132,7 +132,7 @@ public final class FavoriteActivity extends BindingActivity {
         PhotoListHandler nextFunction = new PhotoListHandler(value, 2);
         FunctionAdapter mapper2 = new FunctionAdapter(nextFunction, 24);
         PhotoListHandler onError = new PhotoListHandler(value, 3);
-        SubscriptionHandle subscription = observable.subscribe(mapper2, new FunctionAdapter(onError, 25));
+        Disposable subscription = observable.subscribe(mapper2, new FunctionAdapter(onError, 25));
         value.disposables.add(subscription);
     }
 

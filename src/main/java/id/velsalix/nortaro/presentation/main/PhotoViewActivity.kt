@@ -112,7 +112,7 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>(ActivityPhotoVi
         query.bindString(1, photoId)
         val querySource = QuerySource(FavoriteQuery(favoriteDao, query, 1))
         val source = SourceBase.runOn(MappedSource(1, querySource, CommonHandler(4)), viewModel.scheduler)
-        val observer = ResultObserver(FavoriteResultHandler(viewModel, 0), FavoriteResultHandler(viewModel, 1))
+        val observer = CallbackObserver(FavoriteResultHandler(viewModel, 0), FavoriteResultHandler(viewModel, 1))
         source.subscribe(observer)
         viewModel.disposables.add(observer)
     }

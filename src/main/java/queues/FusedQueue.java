@@ -1,0 +1,6 @@
+package queues;
+
+import io.reactivex.rxjava3.operators.QueueDisposable;
+
+public interface FusedQueue extends QueueDisposable<Object> {
+}
