@@ -11,16 +11,16 @@ import java.util.regex.Pattern;
 import ads.ModuleInitFunction;
 import appupdate.UpdateInfo;
 import appupdate.UpdateOptions;
-import config.AppConfig;
 import core.UnitValue;
-import data.PhotoRepositoryImpl;
+import photos.PhotoRepositoryImpl;
 import functional.UnaryFunction;
 import model.Photo;
 import observers.ConsumerObserver;
-import repository.PhotoRepository;
+import db.PhotoRepository;
 import streams.AsyncSource;
 import mb.FunctionConsumer;
 import mb.PhotoViewModel;
+import va.AppState;
 
 public class ResultHandler implements UnaryFunction {
     public final int kind;
@@ -115,18 +115,17 @@ public class ResultHandler implements UnaryFunction {
                     UpdateDataService updateDataService = (UpdateDataService) this.first;
                     String query = (String) this.second;
                     Integer total = (Integer) o;
-                    int currentPage = UpdateDataService.DEFAULT_PAGE;
                     String nextQuery =
-                            query + (((int) Math.ceil(total.intValue() / AppConfig.PAGE_SIZE)) + 1);
+                            query + (((int) Math.ceil((double) total.intValue() / AppState.perTransaksi)) + 1);
                     PhotoRepository repository = (PhotoRepository) updateDataService.repository.getValue();
-                    String order = AppConfig.PREFERRED_ORDER;
-                    AsyncSource source = ((PhotoRepositoryImpl) repository).fetchPhotos(order, nextQuery, false);
+                    String order = AppState.username;
+                    AsyncSource source = ((PhotoRepositoryImpl) repository).loadPhotos(order, nextQuery, false);
                     ConsumerObserver observer =
                             new ConsumerObserver(new FunctionConsumer(new ModuleInitFunction(19), 6),
                                     new FunctionConsumer(new ModuleInitFunction(20), 7));
                     source.subscribe(observer);
 
-                    updateDataService.disposables.add(observer);
+                    updateDataService.taskQueue.add(observer);
                     return UnitValue.INSTANCE;
                 }
             }
