@@ -116,7 +116,7 @@ public class ResultHandler implements UnaryFunction {
                     String query = (String) this.second;
                     Integer total = (Integer) o;
                     String nextQuery =
-                            query + (((int) Math.ceil((double) total.intValue() / AppState.perTransaksi)) + 1);
+                            query + (((int) Math.ceil(total.intValue() / AppState.perTransaksi)) + 1);
                     PhotoRepository repository = (PhotoRepository) updateDataService.repository.getValue();
                     String order = AppState.username;
                     AsyncSource source = ((PhotoRepositoryImpl) repository).loadPhotos(order, nextQuery, false);
