@@ -17,7 +17,7 @@ import functions.Transform;
 /**
  * One delegate serves three callback interfaces, and only accept looks at kind.
  */
-public final class ResultAdapter implements ResultConsumer, ResultFunction, OnSuccessListener {
+public class ResultAdapter implements ResultConsumer, ResultFunction, OnSuccessListener {
     
     public final int kind;
     

@@ -102,7 +102,6 @@ import p3.ServiceHelper;
 
 import p6.ServiceHost;
 
-import rb.ResultValue;
 
 import s0.InputContentInfoApi25;
 
@@ -183,7 +182,7 @@ public final class AdapterHolder implements DrawerToggleDelegate, ToolbarMenuIte
     @Override
     public final Object apply(Object o) {
         // Ignores its argument and always returns target.
-        return (ResultValue) target;
+        return target;
     }
 
     /**
