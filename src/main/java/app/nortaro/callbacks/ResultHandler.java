@@ -118,7 +118,7 @@ public class ResultHandler implements UnaryFunction {
                     int currentPage = UpdateDataService.DEFAULT_PAGE;
                     String nextQuery =
                             query + (((int) Math.ceil(total.intValue() / AppConfig.PAGE_SIZE)) + 1);
-                    PhotoRepository repository = (PhotoRepository) updateDataService.database.getValue();
+                    PhotoRepository repository = (PhotoRepository) updateDataService.repository.getValue();
                     String order = AppConfig.PREFERRED_ORDER;
                     AsyncSource source = ((PhotoRepositoryImpl) repository).fetchPhotos(order, nextQuery, false);
                     ConsumerObserver observer =
@@ -126,7 +126,7 @@ public class ResultHandler implements UnaryFunction {
                                     new FunctionConsumer(new ModuleInitFunction(20), 7));
                     source.subscribe(observer);
 
-                    updateDataService.taskQueue.add(observer);
+                    updateDataService.disposables.add(observer);
                     return UnitValue.INSTANCE;
                 }
             }
