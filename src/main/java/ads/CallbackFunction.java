@@ -19,12 +19,13 @@ import functions.UnaryFunction;
 import injection.DefinitionFactory;
 import injection.Modules;
 import local.PhotoDao;
-import local.PhotoLocalDataSource;
+import dao.FavoriteDao;
 import logging.Logger;
 import model.Photo;
 import modules.ModuleBuilder;
 import reflect.ClassRefs;
 import registration.ViewModelMarker;
+import prefs.AppPreferences;
 import remote.ApiClient;
 import scheduling.SchedulerProvider;
 import mb.AdsViewModel;
@@ -136,6 +137,12 @@ public final class CallbackFunction implements UnaryFunction {
                 make5.createdAtStart = createdAtStart;
                 make5.override = override;
                 instanceFactories.add(single4);
+                Definition preferences = new Definition(ClassRefs.of(AppPreferences.class));
+                preferences.factory = new DefinitionFactory(11);
+                preferences.kind = 1;
+                preferences.options.createdAtStart = createdAtStart;
+                preferences.options.override = override;
+                instanceFactories.add(preferences);
                 return i;
             case 6:
                 ModuleBuilder module2 = (ModuleBuilder) message;
@@ -153,7 +160,7 @@ public final class CallbackFunction implements UnaryFunction {
                 ArrayList instanceFactories2 = module2.factories;
                 instanceFactories2.add(single5);
                 DefinitionFactory definition22 = new DefinitionFactory(1);
-                Definition factory2 = new Definition(ClassRefs.of(PhotoLocalDataSource.class));
+                Definition factory2 = new Definition(ClassRefs.of(FavoriteDao.class));
                 factory2.factory = definition22;
                 factory2.kind = 1;
                 DefinitionOptions make22 = factory2.options;

@@ -21,8 +21,8 @@ abstract class ViewModelHelper {
 
     companion object {
         @JvmStatic
-        fun markAsViewModel(builder: ie.b_2) {
-            builder.e.a.put("isViewModel", true)
+        fun markAsViewModel(builder: definitions.Definition) {
+            builder.properties["isViewModel"] = true
         }
 
         // Hands the exception to the dispatcher and suspends the caller until it is resumed.

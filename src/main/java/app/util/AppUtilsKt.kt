@@ -25,16 +25,12 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.d0_2
-import androidx.lifecycle.c1_2
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.t_2
 import androidx.lifecycle.x0_2
-import com.google.android.gms.internal.ads.gj0
 import com.google.android.material.button.MaterialButton
 import dialog.ModeButtonClickListener
-import fd.y_2
 import g.n_2
 import id.velsalix.nortaro.R
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity
@@ -47,7 +43,10 @@ import l6.w_2
 import level.LevelModeListener
 import t3.r_2
 import y5.j0_2
-import z1.o_2
+import kotlin.reflect.KClass
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 @JvmField
 var helper: g3_2? = null
@@ -102,44 +101,12 @@ fun scaleBitmapToScreen(activity: PhotoViewActivity, bitmap: Bitmap): Bitmap {
     return finalBitmap
 }
 
+@OptIn(KoinInternalApi::class)
 @Suppress("UNCHECKED_CAST")
 fun t_2.getViewModel(clazz: xc.d_2): x0_2 {
-    val koin = y_2.o(this as ComponentCallbacks)
-    val parameters = androidx.fragment.app.g_2()
-    parameters.b = clazz
-    parameters.c = this
-    parameters.d = null
-    parameters.f = null
-    parameters.g = null
-    val owner = parameters.c as t_2
-    val from = parameters.f as wc.a_2?
-    val viewModelStore: c1_2
-    if (from != null) {
-        viewModelStore = (from.invoke() as d1_2).viewModelStore
-    } else if (owner is d0_2) {
-        viewModelStore = owner.viewModelStore
-    } else {
-        if (owner !is Fragment) {
-            throw IllegalStateException("Can't getByClass ViewModel '" + parameters.b + "' on " + owner +
-                    " - Is not a FragmentActivity nor a Fragment neither a valid ViewModelStoreOwner")
-        }
-        viewModelStore = owner.viewModelStore
-    }
-    val scope = koin.b
-    val provider = g.g_2(viewModelStore, ee.a_2(scope, parameters))
-    val kClass = parameters.b as cd.b_2
-    val modelClass = (kClass as xc.c_2).a() as Class<x0_2>
-    val instance: x0_2
-    if (ge.b_2.b.v(1)) {
-        o_2.p("!- ViewModelProvider getting instance")
-        val result = ce.i_2.b(md.g_2(provider, parameters, modelClass, 2))
-        instance = result.b as x0_2
-        o_2.p("!- ViewModelProvider got instance in " + (result.c as Number).toDouble())
-    } else {
-        gj0.v(parameters.d)
-        instance = provider.r(modelClass)
-    }
-    return instance
+    val kClass = clazz as KClass<x0_2>
+    val factory = KoinViewModelFactory(kClass, (this as ComponentCallbacks).getKoinScope(), null, null)
+    return ViewModelProvider((this as ViewModelStoreOwner).viewModelStore, factory)[kClass.java]
 }
 
 fun Context.isGoogleSignatureValid(packageUid: Int): Boolean {

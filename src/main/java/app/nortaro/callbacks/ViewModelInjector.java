@@ -6,7 +6,7 @@ import db.PhotoRepository;
 
 import functions.NullaryFunction;
 
-import injection.ComponentInjection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import prefs.AppPreferences;
 
@@ -28,13 +28,13 @@ public final class ViewModelInjector extends BaseLambda implements NullaryFuncti
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ComponentInjection.containerOf(this.callbacks).scope.get(null, ClassReferences.of(AppPreferences.class));
+                return ComponentCallbackExtKt.getKoin(this.callbacks).get(ClassReferences.of(AppPreferences.class), null, null);
             case 1:
-                return ComponentInjection.containerOf(this.callbacks).scope.get(null, ClassReferences.of(AppPreferences.class));
+                return ComponentCallbackExtKt.getKoin(this.callbacks).get(ClassReferences.of(AppPreferences.class), null, null);
             case 2:
-                return ComponentInjection.containerOf(this.callbacks).scope.get(null, ClassReferences.of(AppPreferences.class));
+                return ComponentCallbackExtKt.getKoin(this.callbacks).get(ClassReferences.of(AppPreferences.class), null, null);
             default:
-                return ComponentInjection.containerOf(this.callbacks).scope.get(null, ClassReferences.of(PhotoRepository.class));
+                return ComponentCallbackExtKt.getKoin(this.callbacks).get(ClassReferences.of(PhotoRepository.class), null, null);
         }
     }
 

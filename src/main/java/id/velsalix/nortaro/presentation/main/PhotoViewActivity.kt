@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.ViewModelProvider
+import app.nortaro.callbacks.ViewModelLazyProvider
 import base.BaseActivity
 import app.nortaro.callbacks.PhotoViewCallback
 import app.nortaro.callbacks.PhotoViewClickListener
@@ -57,7 +57,7 @@ import wallpaper.WallpaperTarget
 
 class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>(ActivityPhotoViewBinding::inflate) {
 
-    val viewModel: PhotoViewModel by lazy { ViewModelProvider(this)[PhotoViewModel::class.java] }
+    val viewModel: PhotoViewModel by lazy { ViewModelLazyProvider(this, 1).invoke() as PhotoViewModel }
     val prefHelper: PrefHelper by lazy { PrefHelper(this) }
 
     val selectedItems = ArrayList<Any>()

@@ -1,0 +1,7 @@
+package definitions;
+
+// Options of one definition, copied from its module.
+public final class DefinitionOptions {
+    public boolean createdAtStart;
+    public boolean override;
+}

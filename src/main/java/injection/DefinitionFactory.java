@@ -1,0 +1,68 @@
+package injection;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import dao.FavoriteDao;
+
+import id.velsalix.nortaro.data.db.AppDatabase;
+import id.velsalix.nortaro.data.remote.ApiClientKt;
+import id.velsalix.nortaro.data.remote.service.ApiService;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+
+import mb.AdsViewModel;
+import mb.PhotoViewModel;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import photos.AdsJsonRepository;
+import photos.PhotoRepositoryImpl;
+
+import prefs.AppPreferences;
+
+// Builds the instance of one module definition (ads.CallbackFunction 5, 6) from the container; the index selects which.
+public final class DefinitionFactory implements Function2<Scope, ParametersHolder, Object> {
+    public final int index;
+
+    public DefinitionFactory(int index) {
+        this.index = index;
+    }
+
+    private static <T> T get(Scope scope, Class<T> type) {
+        return scope.get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    @Override
+    public final Object invoke(Scope scope, ParametersHolder parameters) {
+        switch (this.index) {
+            case 0:
+                return get(scope, AppDatabase.class).photoDao();
+            case 1:
+                return get(scope, AppDatabase.class).favoriteDao();
+            case 2:
+                return new PhotoRepositoryImpl(get(scope, ApiService.class), get(scope, local.PhotoDao.class), get(scope, FavoriteDao.class));
+            case 3:
+                return new AdsJsonRepository(get(scope, ApiService.class));
+            case 4:
+                return new PhotoViewModel(get(scope, db.PhotoRepository.class), (pb.SchedulerProvider) get(scope, scheduling.SchedulerProvider.class));
+            case 5:
+                return new AdsViewModel(get(scope, adsdata.AdsJsonRepository.class), (pb.SchedulerProvider) get(scope, scheduling.SchedulerProvider.class));
+            case 6:
+                return ApiClientKt.provideOkHttpClient();
+            case 7:
+                return ApiClientKt.createWebService(get(scope, common.NetworkClient.class), ApiService.class);
+            case 9:
+                Context context = ModuleExtKt.androidContext(scope);
+                return Room.databaseBuilder(context, AppDatabase.class, "nortaro.db").build();
+            case 10:
+                return new pb.SchedulerProvider();
+            default:
+                return new AppPreferences(ModuleExtKt.androidContext(scope));
+        }
+    }
+}
