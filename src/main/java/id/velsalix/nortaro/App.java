@@ -40,7 +40,6 @@ public final class App extends Application {
             AppLovinSdk.getInstance(this).initialize(init, new MultiCallback(7));
         }
 
-        Logger.plant(new DebugTree());
         GlobalContext.INSTANCE.startKoin(new com.yalantis.ucrop.b_2(this, 1));
     }
 }
