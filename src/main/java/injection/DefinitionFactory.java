@@ -5,7 +5,11 @@ import android.content.Context;
 import androidx.room.Room;
 
 import dao.FavoriteDao;
+import dao.PhotoDao;
 
+import db.PhotoRepository;
+
+import id.velsalix.nortaro.R;
 import id.velsalix.nortaro.data.db.AppDatabase;
 import id.velsalix.nortaro.data.remote.ApiClientKt;
 import id.velsalix.nortaro.data.remote.service.ApiService;
@@ -16,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import mb.AdsViewModel;
 import mb.PhotoViewModel;
 
+import okhttp3.OkHttpClient;
+
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -24,6 +30,8 @@ import photos.AdsJsonRepository;
 import photos.PhotoRepositoryImpl;
 
 import prefs.AppPreferences;
+
+import scheduling.SchedulerProvider;
 
 // Builds the instance of one module definition (ads.CallbackFunction 5, 6) from the container; the index selects which.
 public final class DefinitionFactory implements Function2<Scope, ParametersHolder, Object> {
@@ -39,30 +47,30 @@ public final class DefinitionFactory implements Function2<Scope, ParametersHolde
 
     @Override
     public final Object invoke(Scope scope, ParametersHolder parameters) {
+        Context context = ModuleExtKt.androidContext(scope);
         switch (this.index) {
             case 0:
                 return get(scope, AppDatabase.class).photoDao();
             case 1:
                 return get(scope, AppDatabase.class).favoriteDao();
             case 2:
-                return new PhotoRepositoryImpl(get(scope, ApiService.class), get(scope, local.PhotoDao.class), get(scope, FavoriteDao.class));
+                return new PhotoRepositoryImpl(get(scope, ApiService.class), get(scope, PhotoDao.class), get(scope, FavoriteDao.class));
             case 3:
                 return new AdsJsonRepository(get(scope, ApiService.class));
             case 4:
-                return new PhotoViewModel(get(scope, db.PhotoRepository.class), (pb.SchedulerProvider) get(scope, scheduling.SchedulerProvider.class));
+                return new PhotoViewModel(get(scope, PhotoRepository.class), (pb.SchedulerProvider) get(scope, SchedulerProvider.class));
             case 5:
-                return new AdsViewModel(get(scope, adsdata.AdsJsonRepository.class), (pb.SchedulerProvider) get(scope, scheduling.SchedulerProvider.class));
+                return new AdsViewModel(get(scope, AdsJsonRepository.class), (pb.SchedulerProvider) get(scope, SchedulerProvider.class));
             case 6:
                 return ApiClientKt.provideOkHttpClient();
             case 7:
-                return ApiClientKt.createWebService(get(scope, common.NetworkClient.class), ApiService.class);
+                return ApiClientKt.createWebService(get(scope, OkHttpClient.class), context.getString(R.string.base_url), ApiService.class);
+            case 8:
+                return new AppPreferences(context);
             case 9:
-                Context context = ModuleExtKt.androidContext(scope);
                 return Room.databaseBuilder(context, AppDatabase.class, "nortaro.db").build();
-            case 10:
-                return new pb.SchedulerProvider();
             default:
-                return new AppPreferences(ModuleExtKt.androidContext(scope));
+                return new pb.SchedulerProvider();
         }
     }
 }
