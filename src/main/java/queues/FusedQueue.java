@@ -1,6 +1,6 @@
 package queues;
 
-/** A queue that a producer may offer values to. */
-public interface FusedQueue {
-    boolean offer(Object value);
+import io.reactivex.rxjava3.operators.QueueDisposable;
+
+public interface FusedQueue extends QueueDisposable<Object> {
 }
