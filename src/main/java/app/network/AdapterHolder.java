@@ -423,7 +423,7 @@ public final class AdapterHolder implements DrawerToggleDelegate, ToolbarMenuIte
     public final void o(Throwable e) {
         AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", e);
         q5.SignalGenerator generator = (q5.SignalGenerator) target;
-        com.bumptech.glide.e_2.G(generator.reportingClient, generator.adapterInfo, "sgf", new Pair<>("sgf_reason", e.getMessage()));
+        q5.SignalGenerator.G(generator.reportingClient, generator.adapterInfo, "sgf", new Pair<>("sgf_reason", e.getMessage()));
         zv.e("Failed to initialize webview for loading SDKCore. ", e);
     }
 

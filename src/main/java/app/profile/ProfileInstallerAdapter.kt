@@ -84,7 +84,7 @@ override fun isSupported(item:ViewItem?):Boolean{
 override fun onStateChanged(item:ViewItem?,flag:Boolean){
 }
 override fun createCollection():Any=when(type){
- 0->ObjectPool()
+ 0->ObjectPool<Any,Any>()
  else->ArrayList<Any>()
 }
 fun filterKeyListener(keyListener:KeyListener?)=keyListener
