@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import checks.NullChecks;
 
-import repository.PhotoRepository;
+import db.PhotoRepository;
 
 import flows.MappedCall;
 import flows.PhotoFlow;
@@ -16,7 +16,7 @@ import id.velsalix.nortaro.data.remote.service.ApiService;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import config.FeatureFlags;
+import va.AppState;
 
 import dao.FavoriteDao;
 import dao.PhotoDao;
@@ -35,7 +35,7 @@ public final class PhotoRepositoryImpl implements PhotoRepository {
         
         // Albums containing "gif", or any album while the Pinterest flag is off, use getPhoto with
         // kind-0 mappers. Others use getPhotoSection.
-        if (!isGif && FeatureFlags.isPinterestEnabled) {
+        if (!isGif && AppState.sectionMode) {
             Pattern pattern = Pattern.compile(" ");
             NullChecks.checkNotNullExpressionValue(pattern, "compile(...)");
             // "My Album" is requested as "My-Album".
