@@ -14,7 +14,7 @@ import wc.l_2;
 /**
  * One delegate serves three callback interfaces, and only accept looks at kind.
  */
-public final class ResultAdapter implements ResultConsumer, ResultFunction, OnSuccessListener {
+public class ResultAdapter implements ResultConsumer, ResultFunction, OnSuccessListener {
     
     public final int kind;
     
