@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.util
 
 import android.app.Activity
@@ -38,21 +40,18 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
-import l.g3_2
-import l6.w_2
+import com.google.android.gms.common.internal.Preconditions
 import level.LevelModeListener
-import t3.r_2
-import y5.j0_2
 import kotlin.reflect.KClass
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 @JvmField
-var helper: g3_2? = null
+var helper: Any? = null
 
 @JvmField
-var registry: cb.a_2? = null
+var registry: Any? = null
 
 fun animateAlpha(animateAlpha: View, from: Float?, to: Float?, duration: Long) {
     animateAlpha.alpha = from ?: 0F
@@ -124,13 +123,13 @@ fun Context.isGoogleSignatureValid(packageUid: Int): Boolean {
         return false
     }
 
-    val signatureVerifier = w5.i_2.b(this)
+    val signatureVerifier = com.google.android.gms.common.GoogleSignatureVerifier.getInstance(this)
     if (packageInfo != null) {
-        if (!w5.i_2.f(packageInfo, false)) {
-            if (!w5.i_2.f(packageInfo, true)) {
+        if (!com.google.android.gms.common.GoogleSignatureVerifier.zzb(packageInfo, false)) {
+            if (!com.google.android.gms.common.GoogleSignatureVerifier.zzb(packageInfo, true)) {
                 return false
             }
-            if (!w5.h_2.b(signatureVerifier.b as Context)) {
+            if (!com.google.android.gms.common.GooglePlayServicesUtilLight.honorsDebugCertificates(this)) {
                 Log.w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.")
                 return false
             }
@@ -154,16 +153,16 @@ fun isClipped(view: ImageView?): Boolean {
 }
 
 fun blendColor(alphaFraction: Float, backgroundColor: Int, overlayColor: Int): Int {
-    val modColor: Int = g0.d_2.d(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFraction))
-    return g0.d_2.b(modColor, backgroundColor)
+    val modColor: Int = androidx.core.graphics.ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFraction))
+    return androidx.core.graphics.ColorUtils.compositeColors(modColor, backgroundColor)
 }
 
 fun resolveStyleAttr(attr: Int, view: View): Int =
-    y7.a_2.k(view.context, view.javaClass.canonicalName, attr)
+    com.google.android.material.color.MaterialColors.getColor(view.context, attr, view.javaClass.canonicalName)
 
 fun logScionEvent(bundle: Bundle?, s: String?) {
     try {
-        y7.g_2.b()
+        appcore.AppCore.getInstance()
     } catch (e: IllegalStateException) {
         Log.e("FirebaseMessaging",
                 "Default FirebaseApp has not been initialized. Skip logging event to GA.")
@@ -233,10 +232,10 @@ fun logScionEvent(bundle: Bundle?, s: String?) {
         Log.d("FirebaseMessaging", "Logging to scion event=$s scionPayload=$bundle2")
     }
 
-    val app = y7.g_2.b()
-    app.a()
+    val app = appcore.AppCore.getInstance()
+    app.ensureNotDeleted()
 
-    val analytics = app.d.a(a8.a_2::class.java) as a8.a_2?
+    val analytics = app.components.get(a8.a_2::class.java) as a8.a_2?
     if (analytics != null) {
         (analytics as a8.b_2).a("fcm", s, bundle2)
     } else {
@@ -314,10 +313,8 @@ fun showModeDialog(activity: Activity, listener: LevelModeListener) {
 
 @Suppress("DEPRECATION")
 fun isPackageAllowed(context: Context, packageName: String, packageUid: Int): Boolean {
-    val wrapper: r_2 = d6.b_2.a(context)
-
     return try {
-        val appOpsManager = wrapper.c.getSystemService("appops")
+        val appOpsManager = context.getSystemService("appops")
             ?: throw NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null")
         (appOpsManager as AppOpsManager).checkPackage(packageUid, packageName)
         true
@@ -551,11 +548,11 @@ fun File.copyFileTo(destination: File, outputFileName: String): String {
 
 @JvmName("getGoogleAppId")
 fun getGoogleAppId(context: Context, appIdentifier: String?): String? {
-    w_2.h(context)
+    Preconditions.checkNotNull(context)
     val resources = context.resources
     val identifier = resources.getIdentifier("google_app_id", "string",
             if (TextUtils.isEmpty(appIdentifier))
-                j0_2.u(context)
+                context.packageName
             else appIdentifier)
     if (identifier == 0) {
         return null
