@@ -10,5 +10,5 @@ public interface ImageLoader {
     /**
      * Loads an image into the given view.
      */
-    void load(ImageView imageView, Object model);
+    void loadImage(ImageView imageView, Object model);
 }
