@@ -40,11 +40,12 @@ public class WorkConstraintsTrackerTest {
             }
         });
         ConstraintController charging = tracker.trackers[0];
-        // While the work is replaced no controller has the tracker as callback, so the new
-        // value is reported once, after the callbacks are attached again.
-        tracker.replaceWorkSpecs(Arrays.asList(new WorkItem("w1", Collections.singleton(0)), new WorkItem("w2", Collections.emptySet())));
-        assertEquals(Arrays.asList("not met [w1]"), events);
+        tracker.replaceWorkSpecs(Collections.emptyList());
         assertSame(tracker, charging.callback);
+        // While the work is replaced no controller has the tracker as callback, so each
+        // controller reports once, after the callbacks are attached again.
+        tracker.replaceWorkSpecs(Arrays.asList(new WorkItem("w1", Collections.singleton(0)), new WorkItem("w2", Collections.singleton(4))));
+        assertEquals(Arrays.asList("not met [w1]", "met [w2]"), events);
         assertFalse(tracker.isEligible("w1"));
         assertTrue(tracker.isEligible("w2"));
 
