@@ -29,8 +29,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.t_2
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.ViewModel
 import com.google.android.material.button.MaterialButton
 import dialog.ModeButtonClickListener
 import g.n_2
@@ -102,8 +101,8 @@ fun scaleBitmapToScreen(activity: PhotoViewActivity, bitmap: Bitmap): Bitmap {
 
 @OptIn(KoinInternalApi::class)
 @Suppress("UNCHECKED_CAST")
-fun t_2.getViewModel(clazz: xc.d_2): x0_2 {
-    val kClass = clazz as KClass<x0_2>
+fun ViewModelStoreOwner.getViewModel(clazz: KClass<*>): ViewModel {
+    val kClass = clazz as KClass<ViewModel>
     val factory = KoinViewModelFactory(kClass, (this as ComponentCallbacks).getKoinScope(), null, null)
     return ViewModelProvider((this as ViewModelStoreOwner).viewModelStore, factory)[kClass.java]
 }

@@ -1,7 +1,7 @@
 package app.nortaro.callbacks;
 
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
 
 import functions.NullaryFunction;
 
@@ -16,9 +16,9 @@ import mb.PhotoViewModel;
 public final class ViewModelLazyProvider extends BaseLambda implements NullaryFunction {
 
     public final int kind;
-    public final t_2 storeOwner;
+    public final ViewModelStoreOwner storeOwner;
 
-    public ViewModelLazyProvider(t_2 o, int k) {
+    public ViewModelLazyProvider(ViewModelStoreOwner o, int k) {
         super(0);
         this.kind = k;
         this.storeOwner = o;
@@ -40,7 +40,7 @@ public final class ViewModelLazyProvider extends BaseLambda implements NullaryFu
         }
     }
 
-    public final x0_2 provideViewModel() {
+    public final ViewModel provideViewModel() {
         switch (this.kind) {
             case 0:
                 return AppUtilsKt.getViewModel(this.storeOwner, ClassReferences.of(PhotoViewModel.class));
