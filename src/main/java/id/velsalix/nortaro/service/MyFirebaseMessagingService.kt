@@ -21,8 +21,8 @@ import id.velsalix.nortaro.presentation.main.SplashActivity
 
 import java.util.Random
 
-import s.b_2
-import s.k_2
+import androidx.collection.ArrayMap as b_2
+import androidx.collection.SimpleArrayMap as k_2
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -58,7 +58,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val title = dataMap.getOrDefault("title", null).toString()
         val message = dataMap.getOrDefault("body", null).toString()
-        val moreApp = dataMap.getOrDefault("moreapp", null).toString()
+        val moreApp = dataMap.getOrDefault("moreapp", "").toString()
         val intent: Intent
         if (moreApp.length > 2) {
             intent = Intent(Intent.ACTION_VIEW)

@@ -105,6 +105,6 @@ class UpdateDataService : IntentService("UpdateDataService") {
     }
 
     companion object {
-        const val DEFAULT_ID = 0
+        const val JOB_ID = 0
     }
 }
