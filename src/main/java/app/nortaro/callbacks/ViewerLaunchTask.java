@@ -6,7 +6,7 @@ import android.util.Log;
 
 import ads.AdCallback;
 import binding.LayoutBinding;
-import databinding.PuzzleBindingImpl;
+import databinding.ActivityPuzzleBinding;
 import dialoghost.DialogHolder;
 import fragments.PhotoDetailFragment;
 import id.velsalix.nortaro.R;
@@ -15,7 +15,7 @@ import id.velsalix.nortaro.presentation.puzzle.PuzzleActivity;
 import lists.ImageLists;
 import listeners.ImageViewerListener;
 import model.Photo;
-import runnables.ActivityRunnable;
+import handlers.PuzzleCompletionTask;
 import ui.AppDialog;
 import viewer.ImageViewerData;
 import viewerdialog.ViewerDialog;
@@ -73,8 +73,8 @@ public final class ViewerLaunchTask implements AdCallback {
             default: {
                 PuzzleActivity puzzleActivity = (PuzzleActivity) this.target;
                 LayoutBinding activityScanBinding = puzzleActivity.binding;
-                ((PuzzleBindingImpl) activityScanBinding).image.animate().alpha(0.5f).setDuration(1000L).start();
-                new Handler().postDelayed(new ActivityRunnable(puzzleActivity, 3), 5000L);
+                ((ActivityPuzzleBinding) activityScanBinding).imgPuzzle.animate().alpha(0.5f).setDuration(1000L).start();
+                new Handler().postDelayed(new PuzzleCompletionTask(puzzleActivity, 3), 5000L);
                 return;
             }
         }

@@ -20,14 +20,14 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.g_2
 import androidx.recyclerview.widget.AdRewardListener
 import base.BaseActivity
-import callbacks.ShowPiecesCallback
+import app.nortaro.callbacks.ViewerLaunchTask
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.unity3d.ads.UnityAds
-import common.AppGlobals
+import app.util.showModeDialog
 import databinding.ActivityPuzzleBinding
 import handlers.DialogConfirmListener
 import handlers.DialogDismissListener
@@ -44,6 +44,10 @@ import state.RewardState
 import app.ads.UnityShowListener
 
 class PuzzleActivity : BaseActivity<ActivityPuzzleBinding>(ActivityPuzzleBinding::inflate) {
+
+    companion object {
+        const val NO_VALUE = 0
+    }
 
     lateinit var mediaPlayerClick: MediaPlayer
     lateinit var mediaPlayerBackSound: MediaPlayer
@@ -175,7 +179,7 @@ class PuzzleActivity : BaseActivity<ActivityPuzzleBinding>(ActivityPuzzleBinding
         val request = manager.requestReviewFlow()
         request.addOnCompleteListener(PuzzleActivityCallback(this))
         binding!!.btnBack.setOnClickListener(PuzzleClickListener(this, 0))
-        AppGlobals.register(this, PuzzleAction(this, 0))
+        showModeDialog(this, PuzzleAction(this, 0))
         binding!!.btnShare.setOnClickListener(PuzzleClickListener(this, 1))
     }
 
@@ -186,7 +190,7 @@ class PuzzleActivity : BaseActivity<ActivityPuzzleBinding>(ActivityPuzzleBinding
     }
 
     override fun onDestroy() {
-        mediaPlayerBackSound.stop()
+        if (::mediaPlayerBackSound.isInitialized) mediaPlayerBackSound.stop()
         super.onDestroy()
     }
 
@@ -206,7 +210,7 @@ class PuzzleActivity : BaseActivity<ActivityPuzzleBinding>(ActivityPuzzleBinding
                 }
             }
             R.id.action_visible -> {
-                AdBannerLoader.showInterstitial(this, false, ShowPiecesCallback(this, 2))
+                AdBannerLoader.showInterstitial(this, false, ViewerLaunchTask(this, 2))
             }
             R.id.action_help -> {
                 if (!isSolved()) {
