@@ -84,7 +84,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 SlidingMenu r = ctx.slidingRootNav;
                 r.close();
                 AppDialog d = new AppDialog(ctx);
-                com.bumptech.glide.d_2.g(d, R.layout.dialog_disclaimer, true, false, 54);
+                d.customView(R.layout.dialog_disclaimer, false);
                 d.show();
                 return;
             }

@@ -14,9 +14,9 @@ import android.provider.MediaStore;
 import ads.ModuleInitFunction;
 import binding.LayoutBinding;
 import data.LambdaConsumer;
-import databinding.PuzzleBindingImpl;
+import databinding.ActivityPuzzleBinding;
 import disposal.DisposableBag;
-import host.CallbackHost;
+import androidx.appcompat.app.AppCompatActivity;
 import id.velsalix.nortaro.R;
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 import id.velsalix.nortaro.presentation.puzzle.PuzzleActivity;
@@ -41,9 +41,9 @@ import java.util.Locale;
 
 public final class ImageSaveCallback extends BaseTarget {
     public final int mode;
-    public final CallbackHost host;
+    public final AppCompatActivity host;
 
-    public ImageSaveCallback(CallbackHost host, int mode) {
+    public ImageSaveCallback(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -182,7 +182,7 @@ public final class ImageSaveCallback extends BaseTarget {
                     PuzzleActivity puzzleActivity = (PuzzleActivity) this.host;
                     int noValue = PuzzleActivity.NO_VALUE;
                     LayoutBinding binding = puzzleActivity.binding;
-                    ((PuzzleBindingImpl) binding).image.setImageBitmap(it);
+                    ((ActivityPuzzleBinding) binding).imgPuzzle.setImageBitmap(it);
                     new Handler().postDelayed(new ActivityRunnable(puzzleActivity, 2), 500L);
                     return;
                 }

@@ -3,7 +3,7 @@ package app.nortaro.callbacks;
 import androidx.fragment.app.d0_2;
 import androidx.viewpager2.adapter.d_2;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import home.PhotoCatalog;
 
@@ -12,7 +12,7 @@ import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 
 public final class PhotoPagerAdapter extends d_2 {
 
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final int kind;
 
     public PhotoPagerAdapter(HomeActivity a, d0_2 t) {

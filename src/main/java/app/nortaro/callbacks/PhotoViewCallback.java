@@ -78,8 +78,8 @@ public final class PhotoViewCallback implements d0_2, ResultCallback, OnComplete
                         return;
                     }
                     AppDialog appDialog = new AppDialog(photoViewActivity);
-                    com.bumptech.glide.d_2.g(appDialog, R.layout.dialog_set_wallpaper, true, false, 50);
-                    View customView = appDialog.dialogLayout.getContentLayout().getCustomView();
+                    appDialog.customView(R.layout.dialog_set_wallpaper, true);
+                    View customView = appDialog.getCustomView();
                     if (customView != null) {
                         LinearLayout homeScreenButton = (LinearLayout) customView.findViewById(R.id.btnSetHomeScreen);
                         LinearLayout lockScreenButton = (LinearLayout) customView.findViewById(R.id.btnSetLockScreen);

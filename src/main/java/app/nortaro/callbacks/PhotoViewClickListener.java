@@ -63,7 +63,7 @@ public final class PhotoViewClickListener implements View.OnClickListener {
             }
             case 2: {
                 String message = ctx.getString(R.string.saving_photo);
-                ctx.showProgress(message);
+                ctx.showLoading(message);
                 k_2 manager = b_2.c(ctx).c(ctx);
                 ImageSaveCallback callback = new ImageSaveCallback(ctx, 1);
                 j_2 requestbuilder_2 = new j_2(manager.b, manager, Bitmap.class, manager.c).t(k_2.m);
@@ -95,7 +95,7 @@ public final class PhotoViewClickListener implements View.OnClickListener {
             }
             case 5: {
                 String message = ctx.getString(R.string.please_wait);
-                ctx.showProgress(message);
+                ctx.showLoading(message);
                 k_2 manager = b_2.c(ctx).c(ctx);
                 ImageSaveCallback callback = new ImageSaveCallback(ctx, 3);
                 j_2 requestbuilder_2 = new j_2(manager.b, manager, File.class, manager.c).t(k_2.n);

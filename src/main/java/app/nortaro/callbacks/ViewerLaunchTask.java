@@ -6,7 +6,7 @@ import android.util.Log;
 
 import ads.AdCallback;
 import binding.LayoutBinding;
-import databinding.PuzzleBindingImpl;
+import databinding.ActivityPuzzleBinding;
 import dialoghost.DialogHolder;
 import fragments.PhotoDetailFragment;
 import id.velsalix.nortaro.R;
@@ -73,7 +73,7 @@ public final class ViewerLaunchTask implements AdCallback {
             default: {
                 PuzzleActivity puzzleActivity = (PuzzleActivity) this.target;
                 LayoutBinding activityScanBinding = puzzleActivity.binding;
-                ((PuzzleBindingImpl) activityScanBinding).image.animate().alpha(0.5f).setDuration(1000L).start();
+                ((ActivityPuzzleBinding) activityScanBinding).imgPuzzle.animate().alpha(0.5f).setDuration(1000L).start();
                 new Handler().postDelayed(new ActivityRunnable(puzzleActivity, 3), 5000L);
                 return;
             }

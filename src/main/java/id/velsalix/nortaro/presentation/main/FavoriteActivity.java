@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.g0_2;
 
 import ads.ModuleInitFunction;
 
-import base.BindingActivity;
+import base.BaseActivity;
 
 import dao.FavoriteDao;
 import dao.FavoriteQueryCallable;
@@ -54,7 +54,7 @@ import validation.ObjectChecks;
 import mb.PhotoListHandler;
 import mb.PhotoViewModel;
 
-public final class FavoriteActivity extends BindingActivity {
+public final class FavoriteActivity extends BaseActivity {
     public static final int DEFAULT_MODE;
 
     public final LazyValue viewModel = Checks.lazyValue(new ViewModelLazyProvider(this, 0));
@@ -72,9 +72,9 @@ public final class FavoriteActivity extends BindingActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityFavoriteBinding binding = (ActivityFavoriteBinding) this.viewBinding;
+        ActivityFavoriteBinding binding = (ActivityFavoriteBinding) this.binding;
         Checks.checkNotNull(binding);
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.rvPhoto;
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
 
@@ -93,14 +93,14 @@ public final class FavoriteActivity extends BindingActivity {
         recyclerView.setItemAnimator(null);
         recyclerView.setAdapter(listAdapter);
 
-        binding = (ActivityFavoriteBinding) this.viewBinding;
+        binding = (ActivityFavoriteBinding) this.binding;
         Checks.checkNotNull(binding);
 
         ActivityFavoriteBinding screenBinding = binding;
 
         com.applovin.mediation.nativeAds.a_2 listener = new com.applovin.mediation.nativeAds.a_2(this, 1);
 
-        screenBinding.backButton.setOnClickListener(listener);
+        screenBinding.btnBack.setOnClickListener(listener);
 
         ((PhotoViewModel) viewModel.getValue()).resultsLiveData.observe(this, new ResultObserver(this, 18));
 

@@ -68,6 +68,7 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>(ActivityPhotoVi
     var mReviewInfo: ReviewInfo? = null
 
     var albumName: String? = null
+    @JvmField val preferences = lazy(app.nortaro.callbacks.ViewModelInjector(this, 1))
 
     val cropLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -75,7 +76,7 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>(ActivityPhotoVi
     )
 
     fun setWallpaper(wallpaperTarget: WallpaperTarget, uri: Uri) {
-        showStatus(getString(R.string.setting_wallpaper))
+        showLoading(getString(R.string.setting_wallpaper))
         prefHelper.saveInt(prefHelper.preferences.getInt("set_wallpaper_parallax", 0) + 1, "set_wallpaper_parallax")
         val wallpaperSetTask = WallpaperSetTask(this, uri, wallpaperTarget)
         val source = TaskSource(wallpaperSetTask)
