@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.p1
-import binding.LoadMoreHolder
+import databinding.FragmentPhotoListBinding as LoadMoreHolder
 
 class EndlessScrollListener : RecyclerView.OnScrollListener {
 
@@ -29,26 +28,17 @@ class EndlessScrollListener : RecyclerView.OnScrollListener {
         this.loadMoreCallback = loadMoreCallback
         this.loading = true
         this.layoutManager = layoutManager
-        this.visibleThreshold = 5 * layoutManager.p
+        this.visibleThreshold = 5 * layoutManager.spanCount
     }
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         var lastPosition = 0
-        var totalItemCount = layoutManager.z()
+        var totalItemCount = layoutManager.itemCount
 
         if (layoutManager is StaggeredGridLayoutManager) {
-            val columnsCount: Int = (layoutManager as StaggeredGridLayoutManager).p
-            val lastVisibleItemsPositions = IntArray(columnsCount)
+            val columnsCount: Int = (layoutManager as StaggeredGridLayoutManager).spanCount
             // Last visible item position of each span
-            for (i in 0 until layoutManager.p) {
-                val span: p1 = layoutManager.q[i]
-                val views = span.a
-                lastVisibleItemsPositions[i] = if (span.f.w) {
-                    span.e(0, views.size, true, false)
-                } else {
-                    span.e(views.size - 1, -1, true, false)
-                }
-            }
+            val lastVisibleItemsPositions = layoutManager.findLastVisibleItemPositions(null)
             for (i in 0 until columnsCount) {
                 if (i == 0) {
                     lastPosition = lastVisibleItemsPositions[i]
@@ -57,9 +47,9 @@ class EndlessScrollListener : RecyclerView.OnScrollListener {
                 }
             }
         } else if ((layoutManager as Any) is GridLayoutManager) {
-            lastPosition = ((layoutManager as Any) as GridLayoutManager).K0()
+            lastPosition = ((layoutManager as Any) as GridLayoutManager).findLastVisibleItemPosition()
         } else if ((layoutManager as Any) is LinearLayoutManager) {
-            lastPosition = ((layoutManager as Any) as LinearLayoutManager).K0()
+            lastPosition = ((layoutManager as Any) as LinearLayoutManager).findLastVisibleItemPosition()
         }
 
         if (totalItemCount < previousTotal) {

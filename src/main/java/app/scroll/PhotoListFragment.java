@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.g0_2;
 
 import adapter.ItemAdapter;
 
@@ -19,7 +18,7 @@ import binding.BindingBase;
 
 import databinding.FragmentPhotoListBinding;
 
-import decoration.GridItemDecoration;
+import decoration.GridSpacingDecoration;
 
 import item.PhotoItem;
 
@@ -35,7 +34,7 @@ import mb.PhotoViewModel;
 
 import java.util.ArrayList;
 
-public final class PhotoListFragment extends BindingFragment {
+public final class PhotoListFragment extends BindingFragment implements LoadMoreCallback {
     public static final int startPage = 0;
     public final ItemAdapter adapter;
     public final LazyValue albumViewModel;
@@ -95,7 +94,7 @@ public final class PhotoListFragment extends BindingFragment {
         // Searching only while the list is empty keeps a return to this fragment from reloading or
         // duplicating photos.
         if (str != null && this.photos.isEmpty()) {
-            PhotoViewModel.searchPhotos((PhotoViewModel) this.albumViewModel.getValue(), str);
+            PhotoViewModel.loadAlbum((PhotoViewModel) this.albumViewModel.getValue(), str);
         }
     }
 
@@ -106,23 +105,29 @@ public final class PhotoListFragment extends BindingFragment {
         BindingBase viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
         FragmentPhotoListBinding photoListBinding = (FragmentPhotoListBinding) viewBinding;
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager();
-        g0_2 recyclerAdapter = this.adapter;
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        RecyclerView.Adapter recyclerAdapter = this.adapter;
         // Must come before setAdapter: RecyclerView throws if stable ids change after the adapter
         // has observers.
         recyclerAdapter.setHasStableIds(true);
         RecyclerView recyclerView = photoListBinding.rvPhoto;
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        staggeredGridLayoutManager.Z0();
+        staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         Context context = recyclerView.getContext();
         NullChecks.checkExpression(context, "getContext(...)");
-        recyclerView.g(new GridItemDecoration(context));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(context));
         // No item animator, so appended photos are not animated.
         recyclerView.setItemAnimator(null);
         recyclerView.setAdapter(recyclerAdapter);
         // Scrolling uses the same layout manager as the grid and can reach this fragment to load
         // more.
-        recyclerView.h(new EndlessScrollListener(staggeredGridLayoutManager, photoListBinding, this));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(staggeredGridLayoutManager, photoListBinding, this));
         ((PhotoViewModel) this.albumViewModel.getValue()).photosLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 19));
+    }
+
+    @Override
+    public final void onLoadMore(int page, FragmentPhotoListBinding holder) {
+        addPhotos(getPhotosPage(page));
+        holder.spinKit.setVisibility(View.GONE);
     }
 }

@@ -5,18 +5,16 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import base.BindingFragment;
 
 import binding.BindingBase;
 
-import cache.CacheStrategy;
-
 import databinding.FragmentPhotoViewBinding;
-
-import imageload.LoadOptions;
 
 import model.Photo;
 
@@ -47,15 +45,14 @@ public final class PhotoViewFragment extends BindingFragment {
         // Without a photo no image is requested, so the spinner stays visible.
         if (this.photo != null) {
             Context context = requireContext();
-            k_2 requestManager = com.bumptech.glide.b_2.c(context).b(context);
             Photo photo = this.photo;
             String imageUrl = photo != null ? photo.imageUrl : null;
             // The listener styles the card and hides the spinner once the drawable loads; disk
             // caching uses the standard strategy.
-            j_2 requestBuilder = new j_2(requestManager.b, requestManager, Drawable.class, requestManager.c).B(imageUrl).t(new LoadOptions().diskCache(CacheStrategy.STANDARD)).z(new PhotoViewLoadListener(this));
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(imageUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).listener(new PhotoViewLoadListener(this));
             BindingBase viewBinding = this.binding;
             NullChecks.checkNotNull(viewBinding);
-            requestBuilder.x(((FragmentPhotoViewBinding) viewBinding).imgPhoto);
+            requestBuilder.into(((FragmentPhotoViewBinding) viewBinding).imgPhoto);
         }
         // The click listener is set whether or not a photo was given.
         BindingBase viewBinding2 = this.binding;

@@ -5,13 +5,18 @@ import android.view.View;
 
 import base.BindingFragment;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import binding.BindingBase;
 
 import databinding.FragmentPhotoViewBinding;
 
 import util.NullChecks;
 
-public final class PhotoViewLoadListener {
+public final class PhotoViewLoadListener implements RequestListener<Drawable> {
     public final PhotoViewFragment fragment;
 
     public PhotoViewLoadListener(PhotoViewFragment photoViewFragment) {
@@ -37,5 +42,16 @@ public final class PhotoViewLoadListener {
         View spinKit = ((FragmentPhotoViewBinding) viewBinding3).spinKit;
         NullChecks.checkExpression(spinKit, "spinKit");
         spinKit.setVisibility(8);
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        onLoadComplete(resource);
+        return false;
+    }
+
+    @Override
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 }

@@ -2,11 +2,10 @@ package app.nortaro.callbacks;
 
 import android.content.Context;
 
-import com.yalantis.ucrop.view.ControlLayout;
+import com.google.android.material.snackbar.Snackbar;
 
 import databinding.ActivityPhotoViewBinding;
 import functions.NoArgFunction;
-import messagebar.MessageBar;
 import unit.UnitValue;
 import viewbinding.ViewBinding;
 
@@ -37,7 +36,7 @@ public final class FavoriteToggleTask implements NoArgFunction {
                 ViewBinding messageBinding = removedActivity.binding;
                 ActivityPhotoViewBinding activityPhotoViewBinding = (ActivityPhotoViewBinding) messageBinding;
                 String string = removedActivity.getString(R.string.delete_favorite_message);
-                MessageBar.make(activityPhotoViewBinding.viewPager, string, -1).show();
+                Snackbar.make(activityPhotoViewBinding.viewPager, string, -1).show();
                 return unitValue;
             case 1:
                 PhotoViewActivity savedActivity = (PhotoViewActivity) context;
@@ -48,10 +47,10 @@ public final class FavoriteToggleTask implements NoArgFunction {
                 ViewBinding savedMessageBinding = savedActivity.binding;
                 ActivityPhotoViewBinding savedPhotoViewBinding = (ActivityPhotoViewBinding) savedMessageBinding;
                 String savedMessage = savedActivity.getString(R.string.save_favorite_message);
-                MessageBar.make(savedPhotoViewBinding.viewPager, savedMessage, -1).show();
+                Snackbar.make(savedPhotoViewBinding.viewPager, savedMessage, -1).show();
                 return unitValue;
             default:
-                return ControlLayout.a(context);
+                return unitValue;
         }
     }
 }

@@ -1,40 +1,35 @@
 package app.nortaro.callbacks;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.d0_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.t1_2;
 
-import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.bumptech.glide.Glide;
 import com.yalantis.ucrop.UCrop;
 
 import ads.AdBannerLoader;
 import ads.AdSettings;
-import appcore.AppCore;
 import checks.Checks;
 import collections.IterableUtils;
-import crashcore.CrashController;
-import crashcore.CrashCore;
-import crashcore.LogMessageTask;
-import crashreporting.CrashReporter;
 import databinding.ActivityPhotoViewBinding;
 import dialogs.AppDialog;
 import imageviewer.ImageLoadCallback;
 import listeners.TaskListener;
-import messagebar.MessageBar;
-import prefs.AppPreferences;
 import reactive.ValueConsumer;
-import result.ActivityResult;
-import result.ResultCallback;
-import review.ReviewInfo;
 import viewbinding.ViewBinding;
 
 import id.velsalix.nortaro.R;
@@ -42,7 +37,6 @@ import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -53,7 +47,7 @@ import state.PhotosLoading;
 import state.PhotosState;
 import wallpaper.WallpaperTarget;
 
-public final class PhotoViewCallback implements d0_2, ResultCallback, OnCompleteListener, ValueConsumer, ImageLoadCallback {
+public final class PhotoViewCallback implements Observer, ActivityResultCallback<ActivityResult>, OnCompleteListener, ValueConsumer, ImageLoadCallback {
     public final int index;
     public final PhotoViewActivity activity;
 
@@ -63,15 +57,14 @@ public final class PhotoViewCallback implements d0_2, ResultCallback, OnComplete
     }
 
     @Override
-    public final void onUcropResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         int noValue = PhotoViewActivity.NO_VALUE;
-        if (activityResult.resultCode == -1) {
+        if (activityResult.getResultCode() == -1) {
             PhotoViewActivity photoViewActivity = this.activity;
             if (!photoViewActivity.isCropping) {
-                UCrop.Companion companion = UCrop.Companion;
-                Intent intent = activityResult.data;
-                Uri output = companion.getOutput(intent);
+                Intent intent = activityResult.getData();
+                Uri output = UCrop.getOutput(intent);
                 if (output != null) {
                     if (Build.VERSION.SDK_INT < 24) {
                         photoViewActivity.setWallpaper(WallpaperTarget.HOME, output);
@@ -110,13 +103,13 @@ public final class PhotoViewCallback implements d0_2, ResultCallback, OnComplete
         PhotoViewActivity photoViewActivity = this.activity;
         ViewBinding binding = photoViewActivity.binding;
         String string = photoViewActivity.getString(R.string.set_wallpaper_success);
-        MessageBar.make(((ActivityPhotoViewBinding) binding).viewPager, string, 0).show();
+        Snackbar.make(((ActivityPhotoViewBinding) binding).viewPager, string, 0).show();
         photoViewActivity.hideLoading();
-        if (((AppPreferences) photoViewActivity.preferences.getValue()).sharedPreferences.getInt("set_wallpaper_parallax", 0) == 3) {
+        if (photoViewActivity.getPrefHelper().preferences.getInt("set_wallpaper_parallax", 0) == 3) {
             ReviewInfo reviewInfo = photoViewActivity.reviewInfo;
             if (reviewInfo != null) {
-                k3_2 reviewManager = photoViewActivity.reviewManager;
-                Task reviewFlow = reviewManager.l(photoViewActivity, reviewInfo);
+                ReviewManager reviewManager = photoViewActivity.reviewManager;
+                Task reviewFlow = reviewManager.launchReviewFlow(photoViewActivity, reviewInfo);
                 reviewFlow.addOnCompleteListener(new TaskListener(23)).addOnFailureListener(new TaskListener(24));
                 return;
             }
@@ -127,7 +120,7 @@ public final class PhotoViewCallback implements d0_2, ResultCallback, OnComplete
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.index) {
             case 0:
                 PhotosState photosState = (PhotosState) obj;
@@ -142,7 +135,7 @@ public final class PhotoViewCallback implements d0_2, ResultCallback, OnComplete
                         ViewBinding callbackBinding = photoViewActivity.binding;
                         ActivityPhotoViewBinding activityPhotoViewBinding = (ActivityPhotoViewBinding) callbackBinding;
                         androidx.viewpager2.adapter.b_2 pageCallback = new androidx.viewpager2.adapter.b_2(photoViewActivity, 2);
-                        ((List) activityPhotoViewBinding.viewPager.d.b).add(pageCallback);
+                        activityPhotoViewBinding.viewPager.registerOnPageChangeCallback(pageCallback);
                         ViewBinding positionBinding = photoViewActivity.binding;
                         ActivityPhotoViewBinding pagerBinding = (ActivityPhotoViewBinding) positionBinding;
                         Iterator it = photoViewActivity.selectedItems.iterator();
@@ -153,13 +146,13 @@ public final class PhotoViewCallback implements d0_2, ResultCallback, OnComplete
                                 break;
                             }
                             String url = ((Photo) it.next()).url;
-                            Photo selectedPhoto = photoViewActivity.getViewModel().selectedPhoto;
+                            Photo selectedPhoto = photoViewActivity.getViewModel().currentAlbum;
                             if (Checks.areEqual(url, selectedPhoto != null ? selectedPhoto.url : null)) {
                                 break;
                             }
                             position++;
                         }
-                        pagerBinding.viewPager.b(position, false);
+                        pagerBinding.viewPager.setCurrentItem(position, false);
                         return;
                     } else if (!(photosState instanceof PhotosError)) {
                         throw new NoWhenBranchMatchedException();
@@ -197,8 +190,7 @@ public final class PhotoViewCallback implements d0_2, ResultCallback, OnComplete
     public final void loadImage(ImageView imageView, Object obj) {
         String url = (String) obj;
         PhotoViewActivity photoViewActivity = this.activity;
-        com.bumptech.glide.k_2 requests = com.bumptech.glide.b_2.c(photoViewActivity).c(photoViewActivity);
-        new com.bumptech.glide.j_2(requests.b, requests, Drawable.class, requests.c).B(url).x(imageView);
+        Glide.with(photoViewActivity).load(url).into(imageView);
     }
 
     @Override
@@ -209,16 +201,6 @@ public final class PhotoViewCallback implements d0_2, ResultCallback, OnComplete
             this.activity.reviewInfo = reviewInfo;
             return;
         }
-        AppCore appCore = AppCore.getInstance();
-        appCore.ensureNotDeleted();
-        CrashReporter crashReporter = (CrashReporter) appCore.components.get(CrashReporter.class);
-        if (crashReporter == null) {
-            throw new NullPointerException("FirebaseCrashlytics component is not present.");
-        }
-        CrashCore core = crashReporter.core;
-        long elapsed = System.currentTimeMillis() - core.startTime;
-        CrashController controller = core.controller;
-        LogMessageTask logTask = new LogMessageTask(controller, elapsed, "request review failed");
-        controller.worker.submit(logTask);
+        FirebaseCrashlytics.getInstance().log("request review failed");
     }
 }

@@ -1,32 +1,28 @@
 package app.nortaro.callbacks;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
-import actions.ActivityActions;
+import ads.AdBannerLoader;
 
 import async.AsyncJob;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import entity.Photo;
+import model.Photo;
 
 import id.velsalix.nortaro.R;
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 import id.velsalix.nortaro.presentation.puzzle.PuzzleActivity;
-
-import java.io.File;
 
 import observers.CompletionObserver;
 
 import reporting.ErrorReporter;
 
 import repository.ErrorConsumer;
-import repository.PhotoRepositoryImpl;
-import repository.RepositoryCall;
+import photos.DatabaseWriteTask;
+import photos.PhotoRepositoryImpl;
 
 import sources.CallableSource;
 
@@ -63,53 +59,45 @@ public final class PhotoViewClickListener implements View.OnClickListener {
             }
             case 2: {
                 String message = ctx.getString(R.string.saving_photo);
-                ctx.showProgress(message);
-                k_2 manager = b_2.c(ctx).c(ctx);
+                ctx.showLoading(message);
                 ImageSaveCallback callback = new ImageSaveCallback(ctx, 1);
-                j_2 requestbuilder_2 = new j_2(manager.b, manager, Bitmap.class, manager.c).t(k_2.m);
                 Photo entity = ctx.getViewModel().currentAlbum;
-                j_2 ijrequestbuilder = requestbuilder_2.B(entity.url);
-                ijrequestbuilder.y(callback, ijrequestbuilder);
+                RequestBuilder ijrequestbuilder = Glide.with(ctx).asBitmap().load(entity.url);
+                ijrequestbuilder.into(callback);
                 return;
             }
             case 3: {
-                k_2 manager = b_2.c(ctx).c(ctx);
                 ImageSaveCallback callback = new ImageSaveCallback(ctx, 2);
-                j_2 requestbuilder_2 = new j_2(manager.b, manager, File.class, manager.c).t(k_2.n);
                 Photo entity = ctx.getViewModel().currentAlbum;
-                j_2 ijrequestbuilder = requestbuilder_2.B(entity.url);
-                ijrequestbuilder.y(callback, ijrequestbuilder);
+                RequestBuilder ijrequestbuilder = Glide.with(ctx).downloadOnly().load(entity.url);
+                ijrequestbuilder.into(callback);
                 return;
             }
             case 4: {
-                k_2 manager = b_2.c(ctx).c(ctx);
                 ImageSaveCallback callback = new ImageSaveCallback(ctx, 0);
-                j_2 requestbuilder_2 = new j_2(manager.b, manager, File.class, manager.c).t(k_2.n);
                 Photo entity = ctx.getViewModel().currentAlbum;
                 if (entity != null) {
                     id = entity.url;
                 }
-                j_2 ijrequestbuilder = requestbuilder_2.B(id);
-                ijrequestbuilder.y(callback, ijrequestbuilder);
+                RequestBuilder ijrequestbuilder = Glide.with(ctx).downloadOnly().load(id);
+                ijrequestbuilder.into(callback);
                 return;
             }
             case 5: {
                 String message = ctx.getString(R.string.please_wait);
-                ctx.showProgress(message);
-                k_2 manager = b_2.c(ctx).c(ctx);
+                ctx.showLoading(message);
                 ImageSaveCallback callback = new ImageSaveCallback(ctx, 3);
-                j_2 requestbuilder_2 = new j_2(manager.b, manager, File.class, manager.c).t(k_2.n);
                 Photo entity = ctx.getViewModel().currentAlbum;
                 if (entity != null) {
                     id = entity.url;
                 }
-                j_2 ijrequestbuilder = requestbuilder_2.B(id);
-                ijrequestbuilder.y(callback, ijrequestbuilder);
+                RequestBuilder ijrequestbuilder = Glide.with(ctx).downloadOnly().load(id);
+                ijrequestbuilder.into(callback);
                 return;
             }
             case 6: {
                 ViewerLaunchTask action = new ViewerLaunchTask(ctx, 0);
-                ActivityActions.perform(ctx, action);
+                AdBannerLoader.showInterstitial(ctx, false, action);
                 return;
             }
             default: {
@@ -119,7 +107,7 @@ public final class PhotoViewClickListener implements View.OnClickListener {
                         PhotoViewModel model = ctx.getViewModel();
                         FavoriteToggleTask action = new FavoriteToggleTask(ctx, 0);
                         PhotoRepositoryImpl repo = (PhotoRepositoryImpl) model.photoRepository;
-                        RepositoryCall call = new RepositoryCall(repo, entity, 1);
+                        DatabaseWriteTask call = new DatabaseWriteTask(repo, entity, 1);
                         CallableSource source = new CallableSource(call, 0);
                         AsyncJob remote = AsyncJob.runOn(source, model.schedulerProvider);
                         FavoriteAction onComplete = new FavoriteAction(action, 1);
@@ -132,7 +120,7 @@ public final class PhotoViewClickListener implements View.OnClickListener {
                         PhotoViewModel model = ctx.getViewModel();
                         FavoriteToggleTask action = new FavoriteToggleTask(ctx, 1);
                         PhotoRepositoryImpl repo = (PhotoRepositoryImpl) model.photoRepository;
-                        RepositoryCall call = new RepositoryCall(repo, entity, 0);
+                        DatabaseWriteTask call = new DatabaseWriteTask(repo, entity, 0);
                         CallableSource source = new CallableSource(call, 0);
                         AsyncJob remote = AsyncJob.runOn(source, model.schedulerProvider);
                         FavoriteAction onComplete = new FavoriteAction(action, 0);

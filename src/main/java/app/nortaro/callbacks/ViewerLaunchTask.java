@@ -5,10 +5,10 @@ import android.os.Handler;
 import android.util.Log;
 
 import ads.AdCallback;
+import app.scroll.PhotoViewFragment;
 import binding.LayoutBinding;
 import databinding.PuzzleBindingImpl;
 import dialoghost.DialogHolder;
-import fragments.PhotoDetailFragment;
 import id.velsalix.nortaro.R;
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 import id.velsalix.nortaro.presentation.puzzle.PuzzleActivity;
@@ -39,7 +39,7 @@ public final class ViewerLaunchTask implements AdCallback {
                 int i = PhotoViewActivity.NO_VALUE;
                 Photo photo = photoViewActivity.getViewModel().currentAlbum;
                 List list = ImageLists.listFrom(photo.path);
-                PhotoImageLoader loader = new PhotoImageLoader(photoViewActivity, 5);
+                PhotoViewCallback loader = new PhotoViewCallback(photoViewActivity, 5);
                 ImageViewerData imageViewerData = new ImageViewerData(list, loader);
                 ViewerDialog viewer = new ViewerDialog(photoViewActivity, imageViewerData);
                 if (!((ImageViewerData) viewer.data).images.isEmpty()) {
@@ -53,7 +53,7 @@ public final class ViewerLaunchTask implements AdCallback {
                 return;
             }
             case 1: {
-                PhotoDetailFragment fragment = (PhotoDetailFragment) this.target;
+                PhotoViewFragment fragment = (PhotoViewFragment) this.target;
                 Context context = fragment.requireContext();
                 Photo photo = fragment.photo;
                 List list = ImageLists.listFrom(photo != null ? photo.path : null);

@@ -1,17 +1,16 @@
 package id.velsalix.nortaro.presentation.main;
 
-import adapters.FavoriteAdapter;
+import adapter.ItemAdapter;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.g0_2;
 
 import ads.ModuleInitFunction;
 
-import base.BindingActivity;
+import base.BaseActivity;
 
 import dao.FavoriteDao;
 import dao.FavoriteQueryCallable;
@@ -29,7 +28,7 @@ import lazyvalues.LazyValue;
 
 import mainthread.MainSchedulers;
 
-import observers.ResultObserver;
+import observers.FragmentObserver;
 
 import persistence.QueryStatement;
 import persistence.RxQueries;
@@ -38,7 +37,7 @@ import reactive.FlowStream;
 import reactive.TaskScheduler;
 
 import repository.FunctionAdapter;
-import repository.PhotoRepositoryImpl;
+import photos.PhotoRepositoryImpl;
 
 import schedulers.SchedulerPool;
 
@@ -54,11 +53,11 @@ import validation.ObjectChecks;
 import mb.PhotoListHandler;
 import mb.PhotoViewModel;
 
-public final class FavoriteActivity extends BindingActivity {
+public final class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
     public static final int DEFAULT_MODE;
 
     public final LazyValue viewModel = Checks.lazyValue(new ViewModelLazyProvider(this, 0));
-    public final FavoriteAdapter adapter = new FavoriteAdapter();
+    public final ItemAdapter adapter = new ItemAdapter();
 
     static {
         DEFAULT_MODE = 0;
@@ -72,37 +71,37 @@ public final class FavoriteActivity extends BindingActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityFavoriteBinding binding = (ActivityFavoriteBinding) this.viewBinding;
+        ActivityFavoriteBinding binding = (ActivityFavoriteBinding) this.binding;
         Checks.checkNotNull(binding);
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.rvPhoto;
 
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 
-        g0_2 listAdapter = adapter;
+        RecyclerView.Adapter listAdapter = adapter;
 
         listAdapter.setHasStableIds(true);
         recyclerView.setLayoutManager(layoutManager);
-        layoutManager.Z0();
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
 
         Context context = recyclerView.getContext();
 
         Checks.checkExpression(context, "getContext(...)");
         GridSpacingDecoration driver = new GridSpacingDecoration(context);
 
-        recyclerView.g(driver);
+        recyclerView.addItemDecoration(driver);
         recyclerView.setItemAnimator(null);
         recyclerView.setAdapter(listAdapter);
 
-        binding = (ActivityFavoriteBinding) this.viewBinding;
+        binding = (ActivityFavoriteBinding) this.binding;
         Checks.checkNotNull(binding);
 
         ActivityFavoriteBinding screenBinding = binding;
 
         com.applovin.mediation.nativeAds.a_2 listener = new com.applovin.mediation.nativeAds.a_2(this, 1);
 
-        screenBinding.backButton.setOnClickListener(listener);
+        screenBinding.btnBack.setOnClickListener(listener);
 
-        ((PhotoViewModel) viewModel.getValue()).resultsLiveData.observe(this, new ResultObserver(this, 18));
+        ((PhotoViewModel) viewModel.getValue()).resultsLiveData.observe(this, new FragmentObserver(this, 18));
 
         PhotoViewModel value = (PhotoViewModel) viewModel.getValue();
 

@@ -20,16 +20,17 @@ import app.nortaro.callbacks.ViewModelLazyProvider
 import base.BaseActivity
 import app.nortaro.callbacks.PhotoViewCallback
 import app.nortaro.callbacks.PhotoViewClickListener
-import callbacks.WallpaperResultHandler
+import app.nortaro.callbacks.PhotoViewAction
 import app.nortaro.callbacks.WallpaperSetTask
+import app.nortaro.callbacks.CacheFileTask
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
-import common.AppGlobals
-import data.PhotoRepositoryImpl
+import data.LambdaConsumer
+import photos.PhotoRepositoryImpl
 import database.FavoriteQuery
 import databinding.ActivityPhotoViewBinding
 import disposal.DisposableBag
@@ -37,9 +38,8 @@ import id.velsalix.nortaro.R
 import java.io.File
 import java.io.IOException
 import mainthread.MainThreadScheduler
-import model.ImageEntity
+import model.Photo
 import observers.CallbackObserver
-import observers.ResultObserver
 import operators.MappedSource
 import operators.TaskSource
 import pref.PrefHelper
@@ -47,11 +47,10 @@ import reactive.SourceBase
 import schedulers.SchedulerPool
 import sources.QuerySource
 import sqlite.SqlQuery
-import tasks.CroppedWallpaperTask
 import tooltip.TapTargetView
 import util.getScreenHeight
 import util.getScreenWidth
-import viewmodel.FavoriteResultHandler
+import mb.PhotoListHandler
 import mb.PhotoViewModel
 import wallpaper.WallpaperTarget
 
@@ -60,12 +59,12 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>(ActivityPhotoVi
     val viewModel: PhotoViewModel by lazy { ViewModelLazyProvider(this, 1).invoke() as PhotoViewModel }
     val prefHelper: PrefHelper by lazy { PrefHelper(this) }
 
-    val selectedItems = ArrayList<Any>()
-    val disposables: DisposableBag = DisposableBag(0)
-    var isBusy: Boolean = false
-    var isCropping: Boolean = false
-    var mReviewManager: ReviewManager? = null
-    var mReviewInfo: ReviewInfo? = null
+    @JvmField val selectedItems = ArrayList<Any>()
+    @JvmField val disposables: DisposableBag = DisposableBag(0)
+    @JvmField var isBusy: Boolean = false
+    @JvmField var isCropping: Boolean = false
+    @JvmField var reviewManager: ReviewManager? = null
+    @JvmField var reviewInfo: ReviewInfo? = null
 
     var albumName: String? = null
 
@@ -75,7 +74,7 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>(ActivityPhotoVi
     )
 
     fun setWallpaper(wallpaperTarget: WallpaperTarget, uri: Uri) {
-        showStatus(getString(R.string.setting_wallpaper))
+        showLoading(getString(R.string.setting_wallpaper))
         prefHelper.saveInt(prefHelper.preferences.getInt("set_wallpaper_parallax", 0) + 1, "set_wallpaper_parallax")
         val wallpaperSetTask = WallpaperSetTask(this, uri, wallpaperTarget)
         val source = TaskSource(wallpaperSetTask)
@@ -106,13 +105,13 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>(ActivityPhotoVi
 
     fun observeFavorite(photoId: String) {
         val viewModel = viewModel
-        val repository = viewModel.repository as PhotoRepositoryImpl
+        val repository = viewModel.photoRepository as PhotoRepositoryImpl
         val favoriteDao = repository.favoriteDao
         val query = SqlQuery.acquire(1, "SELECT * FROM favorite WHERE photo_id = ?")
         query.bindString(1, photoId)
         val querySource = QuerySource(FavoriteQuery(favoriteDao, query, 1))
-        val source = SourceBase.runOn(MappedSource(1, querySource, CommonHandler(4)), viewModel.scheduler)
-        val observer = CallbackObserver(FavoriteResultHandler(viewModel, 0), FavoriteResultHandler(viewModel, 1))
+        val source = SourceBase.runOn(MappedSource(1, querySource, CommonHandler(4)), viewModel.schedulerProvider)
+        val observer = CallbackObserver(LambdaConsumer(PhotoListHandler(viewModel, 0), 0), LambdaConsumer(PhotoListHandler(viewModel, 1), 1))
         source.subscribe(observer)
         viewModel.disposables.add(observer)
     }
@@ -126,32 +125,32 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>(ActivityPhotoVi
             insets
         }
 
-        viewModel.currentImageEntity = AppGlobals.selectedImage ?: intent.getParcelableExtra<ImageEntity>("photo")
+        viewModel.currentAlbum = intent.getParcelableExtra<Photo>("photo")
         albumName = intent.getStringExtra("album")
 
-        binding!!.btnFavorite.setOnClickListener(PhotoViewClickListener(this, 1))
-        binding!!.btnCrop.setOnClickListener(PhotoViewClickListener(this, 2))
-        binding!!.btnDownload.setOnClickListener(PhotoViewClickListener(this, 3))
-        binding!!.btnApply.setOnClickListener(PhotoViewClickListener(this, 4))
-        binding!!.btnLockScreen.setOnClickListener(PhotoViewClickListener(this, 5))
-        binding!!.btnHomeScreen.setOnClickListener(PhotoViewClickListener(this, 6))
+        binding!!.btnBack.setOnClickListener(PhotoViewClickListener(this, 1))
+        binding!!.btnSavePhoto.setOnClickListener(PhotoViewClickListener(this, 2))
+        binding!!.btnSetWallpaper.setOnClickListener(PhotoViewClickListener(this, 3))
+        binding!!.btnParallax.setOnClickListener(PhotoViewClickListener(this, 4))
+        binding!!.btnShare.setOnClickListener(PhotoViewClickListener(this, 5))
+        binding!!.btnFullscreen.setOnClickListener(PhotoViewClickListener(this, 6))
 
         viewModel.photosLiveData.observe(this, PhotoViewCallback(this, 0))
-        PhotoViewModel.searchPhotos(viewModel, albumName!!)
+        PhotoViewModel.loadAlbum(viewModel, albumName!!)
 
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (connectivityManager.activeNetworkInfo == null) {
-            Snackbar.make(binding!!.layoutContainer, getString(R.string.no_internet), Snackbar.LENGTH_LONG).show()
+            Snackbar.make(binding!!.viewPager, getString(R.string.no_internet), Snackbar.LENGTH_LONG).show()
         }
 
         viewModel.resultsLiveData.observe(this, PhotoViewCallback(this, 1))
-        viewModel.currentImageEntity?.let { observeFavorite(it.photoId) }
+        viewModel.currentAlbum?.let { observeFavorite(it.id) }
 
-        binding!!.btnNext.setOnClickListener(PhotoViewClickListener(this, 7))
+        binding!!.btnFav.setOnClickListener(PhotoViewClickListener(this, 7))
 
         // One-time hint pointing at the jigsaw puzzle button
         if (!prefHelper.preferences.getBoolean("is_first_jigsaw_puzzle", false)) {
-            val tapTargetView = TapTargetView(this, binding!!.btnJigsaw)
+            val tapTargetView = TapTargetView(this, binding!!.btnPuzzle)
             tapTargetView.shapeMode = 1
             tapTargetView.gravityMode = 1
             tapTargetView.dismissMode = 1
@@ -169,10 +168,10 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>(ActivityPhotoVi
             tapTargetView.startAnimation(animation)
             prefHelper.saveBoolean("is_first_jigsaw_puzzle", true)
         }
-        binding!!.btnJigsaw.setOnClickListener(PhotoViewClickListener(this, 0))
+        binding!!.btnPuzzle.setOnClickListener(PhotoViewClickListener(this, 0))
 
         val manager = ReviewManagerFactory.create(applicationContext ?: this)
-        mReviewManager = manager
+        reviewManager = manager
         val task = manager.requestReviewFlow()
         task.addOnCompleteListener(PhotoViewCallback(this, 3))
     }
@@ -183,6 +182,9 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>(ActivityPhotoVi
     }
 
     companion object {
+        const val NO_VALUE = 0
+        const val REQUEST_CODE = NO_VALUE
+
         @JvmStatic
         fun onCropResult(activity: PhotoViewActivity, result: ActivityResult) {
             activity.isCropping = false
@@ -193,9 +195,9 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>(ActivityPhotoVi
                 e.printStackTrace()
             }
             val output = UCrop.getOutput(result.data!!)
-            val task = CroppedWallpaperTask(1, output, activity)
+            val task = CacheFileTask(File(output!!.path!!), activity, 0)
             val source = TaskSource(task).subscribeOn(SchedulerPool.io)
-            val observer = CallbackObserver(WallpaperResultHandler(activity, 0), CommonHandler(7))
+            val observer = CallbackObserver(LambdaConsumer(PhotoViewAction(activity, 0), 0), CommonHandler(7))
             source.subscribe(observer)
             activity.disposables.add(observer)
         }
