@@ -29,6 +29,7 @@ import databinding.ActivityPhotoViewBinding;
 import dialogs.AppDialog;
 import imageviewer.ImageLoadCallback;
 import listeners.TaskListener;
+import prefs.AppPreferences;
 import reactive.ValueConsumer;
 import viewbinding.ViewBinding;
 
@@ -71,8 +72,8 @@ public final class PhotoViewCallback implements Observer, ActivityResultCallback
                         return;
                     }
                     AppDialog appDialog = new AppDialog(photoViewActivity);
-                    com.bumptech.glide.d_2.g(appDialog, R.layout.dialog_set_wallpaper, true, false, 50);
-                    View customView = appDialog.dialogLayout.getContentLayout().getCustomView();
+                    appDialog.customView(R.layout.dialog_set_wallpaper, true);
+                    View customView = appDialog.getCustomView();
                     if (customView != null) {
                         LinearLayout homeScreenButton = (LinearLayout) customView.findViewById(R.id.btnSetHomeScreen);
                         LinearLayout lockScreenButton = (LinearLayout) customView.findViewById(R.id.btnSetLockScreen);
@@ -105,7 +106,7 @@ public final class PhotoViewCallback implements Observer, ActivityResultCallback
         String string = photoViewActivity.getString(R.string.set_wallpaper_success);
         Snackbar.make(((ActivityPhotoViewBinding) binding).viewPager, string, 0).show();
         photoViewActivity.hideLoading();
-        if (photoViewActivity.getPrefHelper().preferences.getInt("set_wallpaper_parallax", 0) == 3) {
+        if (((AppPreferences) photoViewActivity.preferences.getValue()).sharedPreferences.getInt("set_wallpaper_parallax", 0) == 3) {
             ReviewInfo reviewInfo = photoViewActivity.reviewInfo;
             if (reviewInfo != null) {
                 ReviewManager reviewManager = photoViewActivity.reviewManager;

@@ -67,6 +67,7 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>(ActivityPhotoVi
     @JvmField var reviewInfo: ReviewInfo? = null
 
     var albumName: String? = null
+    @JvmField val preferences = lazy(app.nortaro.callbacks.ViewModelInjector(this, 1))
 
     val cropLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
