@@ -48,7 +48,7 @@ import state.PhotosLoading;
 import state.PhotosState;
 import wallpaper.WallpaperTarget;
 
-public final class PhotoViewCallback implements Observer, ActivityResultCallback<ActivityResult>, OnCompleteListener, ValueConsumer, ImageLoadCallback {
+public final class PhotoViewCallback implements Observer, ActivityResultCallback<ActivityResult>, OnCompleteListener<ReviewInfo>, ValueConsumer, ImageLoadCallback {
     public final int index;
     public final PhotoViewActivity activity;
 
