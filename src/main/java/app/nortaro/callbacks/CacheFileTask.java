@@ -2,7 +2,7 @@ package app.nortaro.callbacks;
 
 import android.content.Context;
 
-import imaging.ImageFiles;
+import app.util.AppUtilsKt;
 
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 
@@ -29,13 +29,13 @@ public class CacheFileTask implements Callable {
         switch (target) {
             case 0:
                 File filesDir = context.getFilesDir();
-                return String.valueOf(ImageFiles.copyToDirectory(file, filesDir, "custom_wallpaper"));
+                return String.valueOf(AppUtilsKt.copyFileTo(file, filesDir, "custom_wallpaper"));
             case 1:
                 File photoDir = context.getFilesDir();
-                return String.valueOf(ImageFiles.copyToDirectory(file, photoDir, "photo_temp.jpg"));
+                return String.valueOf(AppUtilsKt.copyFileTo(file, photoDir, "photo_temp.jpg"));
             default:
                 File tempDir = context.getFilesDir();
-                return String.valueOf(ImageFiles.copyToDirectory(file, tempDir, "photo_temp.jpg"));
+                return String.valueOf(AppUtilsKt.copyFileTo(file, tempDir, "photo_temp.jpg"));
         }
     }
 }

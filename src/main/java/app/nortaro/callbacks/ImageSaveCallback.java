@@ -11,19 +11,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import ads.ModuleInitFunction;
-import binding.LayoutBinding;
 import data.LambdaConsumer;
-import databinding.PuzzleBindingImpl;
 import disposal.DisposableBag;
-import host.CallbackHost;
 import id.velsalix.nortaro.R;
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 import id.velsalix.nortaro.presentation.puzzle.PuzzleActivity;
 import mainthread.MainScheduler;
 import model.Photo;
 import observers.ConsumerObserver;
-import runnables.ActivityRunnable;
+import handlers.PuzzleCompletionTask;
 import schedulers.SchedulerPool;
 import sources.CallableSource;
 import streams.AsyncSource;
@@ -41,9 +40,9 @@ import java.util.Locale;
 
 public final class ImageSaveCallback extends BaseTarget {
     public final int mode;
-    public final CallbackHost host;
+    public final AppCompatActivity host;
 
-    public ImageSaveCallback(CallbackHost host, int mode) {
+    public ImageSaveCallback(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -170,7 +169,7 @@ public final class ImageSaveCallback extends BaseTarget {
                         it.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         stream.close();
                         paths[0] = file.getAbsolutePath();
-                        MediaScannerConnection.scanFile(photoViewActivity, paths, null, new ScanCompletedListener());
+                        MediaScannerConnection.scanFile(photoViewActivity, paths, null, new MediaScanListener());
                     }
                     Looper looper = Looper.myLooper();
                     if (looper != null) {
@@ -181,9 +180,8 @@ public final class ImageSaveCallback extends BaseTarget {
                 default: {
                     PuzzleActivity puzzleActivity = (PuzzleActivity) this.host;
                     int noValue = PuzzleActivity.NO_VALUE;
-                    LayoutBinding binding = puzzleActivity.binding;
-                    ((PuzzleBindingImpl) binding).image.setImageBitmap(it);
-                    new Handler().postDelayed(new ActivityRunnable(puzzleActivity, 2), 500L);
+                    puzzleActivity.binding.imgPuzzle.setImageBitmap(it);
+                    new Handler().postDelayed(new PuzzleCompletionTask(puzzleActivity, 2), 500L);
                     return;
                 }
             }

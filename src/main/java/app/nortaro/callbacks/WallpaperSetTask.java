@@ -7,8 +7,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import compat.WallpaperCompat;
-import imaging.ImageFiles;
+import app.util.AppUtilsKt;
 import logging.Logger;
 import unit.UnitValue;
 
@@ -46,11 +45,11 @@ public final class WallpaperSetTask implements Callable {
             } else {
                 int ordinal = wallpaperTarget.ordinal();
                 if (ordinal == 0) {
-                    result = WallpaperCompat.setSystemWallpaper(wallpaperManager, ImageFiles.fitToScreen(photoViewActivity, bitmap));
+                    result = wallpaperManager.setBitmap(AppUtilsKt.scaleBitmapToScreen(photoViewActivity, bitmap), null, true, WallpaperManager.FLAG_SYSTEM);
                 } else if (ordinal == 1) {
-                    result = WallpaperCompat.setLockWallpaper(wallpaperManager, ImageFiles.fitToScreen(photoViewActivity, bitmap));
+                    result = wallpaperManager.setBitmap(AppUtilsKt.scaleBitmapToScreen(photoViewActivity, bitmap), null, true, WallpaperManager.FLAG_LOCK);
                 } else if (ordinal == 2) {
-                    wallpaperManager.setBitmap(ImageFiles.fitToScreen(photoViewActivity, bitmap));
+                    wallpaperManager.setBitmap(AppUtilsKt.scaleBitmapToScreen(photoViewActivity, bitmap));
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -4,9 +4,7 @@ import android.service.wallpaper.WallpaperService;
 
 import render.ParallaxEngine;
 
-import wallpaper.BaseWallpaperService;
-
-public class LiveWallpaperService extends BaseWallpaperService {
+public class LiveWallpaperService extends WallpaperService {
     @Override
     public final WallpaperService.Engine onCreateEngine() { return new ParallaxEngine(this); }
 
