@@ -3,15 +3,17 @@ package prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-// The app's preferences file.
-public final class AppPreferences {
-    public final SharedPreferences sharedPreferences;
+import pref.PrefHelper;
+
+// The app's one preferences file (PrefHelper) under the names the screens' callbacks use.
+public final class AppPreferences extends PrefHelper {
+    public final SharedPreferences sharedPreferences = preferences;
 
     public AppPreferences(Context context) {
-        sharedPreferences = context.getSharedPreferences("nortaro_prefs", Context.MODE_PRIVATE);
+        super(context);
     }
 
     public final void putBoolean(String key, boolean value) {
-        sharedPreferences.edit().putBoolean(key, value).apply();
+        saveBoolean(key, value);
     }
 }

@@ -11,11 +11,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import ads.ModuleInitFunction;
+import binding.LayoutBinding;
 import data.LambdaConsumer;
+import databinding.ActivityPuzzleBinding;
 import disposal.DisposableBag;
+import androidx.appcompat.app.AppCompatActivity;
 import id.velsalix.nortaro.R;
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 import id.velsalix.nortaro.presentation.puzzle.PuzzleActivity;
@@ -180,7 +181,8 @@ public final class ImageSaveCallback extends BaseTarget {
                 default: {
                     PuzzleActivity puzzleActivity = (PuzzleActivity) this.host;
                     int noValue = PuzzleActivity.NO_VALUE;
-                    puzzleActivity.binding.imgPuzzle.setImageBitmap(it);
+                    LayoutBinding binding = puzzleActivity.binding;
+                    ((ActivityPuzzleBinding) binding).imgPuzzle.setImageBitmap(it);
                     new Handler().postDelayed(new PuzzleCompletionTask(puzzleActivity, 2), 500L);
                     return;
                 }
