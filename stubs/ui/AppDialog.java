@@ -1,12 +1,11 @@
-// Stands in for the image viewer library's dialog (an androidx AlertDialog that shows the viewer).
+// Stands in for the full-screen image viewer library's dialog: a plain full-screen dialog.
 package ui;
 
 import android.content.Context;
+import android.app.Dialog;
 
-import androidx.appcompat.app.AlertDialog;
-
-public class AppDialog extends AlertDialog {
+public final class AppDialog extends Dialog {
     public AppDialog(Context context) {
-        super(context);
+        super(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 }

@@ -23,7 +23,7 @@ import id.velsalix.nortaro.presentation.puzzle.PuzzleActivity;
 import mainthread.MainScheduler;
 import model.Photo;
 import observers.ConsumerObserver;
-import runnables.ActivityRunnable;
+import handlers.PuzzleCompletionTask;
 import schedulers.SchedulerPool;
 import sources.CallableSource;
 import streams.AsyncSource;
@@ -170,7 +170,7 @@ public final class ImageSaveCallback extends BaseTarget {
                         it.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         stream.close();
                         paths[0] = file.getAbsolutePath();
-                        MediaScannerConnection.scanFile(photoViewActivity, paths, null, new ScanCompletedListener());
+                        MediaScannerConnection.scanFile(photoViewActivity, paths, null, new MediaScanListener());
                     }
                     Looper looper = Looper.myLooper();
                     if (looper != null) {
@@ -183,7 +183,7 @@ public final class ImageSaveCallback extends BaseTarget {
                     int noValue = PuzzleActivity.NO_VALUE;
                     LayoutBinding binding = puzzleActivity.binding;
                     ((ActivityPuzzleBinding) binding).imgPuzzle.setImageBitmap(it);
-                    new Handler().postDelayed(new ActivityRunnable(puzzleActivity, 2), 500L);
+                    new Handler().postDelayed(new PuzzleCompletionTask(puzzleActivity, 2), 500L);
                     return;
                 }
             }
