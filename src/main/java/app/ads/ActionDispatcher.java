@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Ref;
 import ads.AdCallback2;
 import ads.AdShowHandler;
 import logging.Logger;
-import n0.x1_2;
-import n0.x_2;
+import n0.InsetsWrapper;
+import n0.WindowInsetsListener;
 
-public final class ActionDispatcher implements d5.n_2, o.a_2, a5.a_2, y8.a_2, p4.f_2, OnCompleteListener, Continuation, x_2 {
+public final class ActionDispatcher implements d5.n_2, k.ValueMapper, a5.a_2, y8.a_2, p4.f_2, OnCompleteListener, Continuation, WindowInsetsListener {
 
     public ActionDispatcher(int mode, Object first, Object second) {
         this.mode = mode;
@@ -93,7 +93,7 @@ public final class ActionDispatcher implements d5.n_2, o.a_2, a5.a_2, y8.a_2, p4
     }
 
     @Override
-    public final x1_2 k(View view, x1_2 windowInsets) {
+    public final InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper windowInsets) {
         return UCropActivity.i((UCropActivity) this.first, (Toolbar) this.second, view, windowInsets);
     }
 
