@@ -1,21 +1,27 @@
 package app.nortaro.callbacks;
 
-import androidx.fragment.app.d0_2;
-import androidx.viewpager2.adapter.d_2;
+import android.os.Bundle;
+import android.os.Parcelable;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import home.PhotoCatalog;
+import app.scroll.PhotoListFragment;
+import app.scroll.PhotoViewFragment;
 
 import id.velsalix.nortaro.presentation.main.HomeActivity;
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 
-public final class PhotoPagerAdapter extends d_2 {
+import va.AppState;
 
-    public final CompatActivity activity;
+public final class PhotoPagerAdapter extends FragmentStateAdapter {
+
+    public final AppCompatActivity activity;
     public final int kind;
 
-    public PhotoPagerAdapter(HomeActivity a, d0_2 t) {
+    public PhotoPagerAdapter(HomeActivity a, FragmentActivity t) {
         super(t);
         this.kind = 0;
         this.activity = a;
@@ -25,7 +31,7 @@ public final class PhotoPagerAdapter extends d_2 {
     public final int getItemCount() {
         switch (this.kind) {
             case 0:
-                return PhotoCatalog.categories.size();
+                return AppState.album.size();
             default:
                 return ((PhotoViewActivity) this.activity).selectedItems.size();
         }
@@ -35,6 +41,23 @@ public final class PhotoPagerAdapter extends d_2 {
         super(t);
         this.kind = 1;
         this.activity = a;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        Bundle args = new Bundle();
+        Fragment fragment;
+        switch (this.kind) {
+            case 0:
+                args.putString("album", AppState.album.get(position));
+                fragment = new PhotoListFragment();
+                break;
+            default:
+                args.putParcelable("photo", (Parcelable) ((PhotoViewActivity) this.activity).selectedItems.get(position));
+                fragment = new PhotoViewFragment();
+        }
+        fragment.setArguments(args);
+        return fragment;
     }
 
 }

@@ -9,8 +9,8 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import ads.ModuleInitFunction;
-import appupdate.UpdateInfo;
-import appupdate.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import core.UnitValue;
 import photos.PhotoRepositoryImpl;
 import functional.UnaryFunction;
@@ -39,9 +39,9 @@ public class ResultHandler implements UnaryFunction {
             switch (this.kind) {
                 case 0: {
                     SplashActivity p2 = (SplashActivity) this.second;
-                    UpdateInfo p1 = (UpdateInfo) o;
+                    AppUpdateInfo p1 = (AppUpdateInfo) o;
                     int i = SplashActivity.NO_VALUE;
-                    if (p1.availability == 2) {
+                    if (p1.updateAvailability() == 2) {
                         int requestCode = p2.updateRequestCode;
                         // Required-property check of the update options
                         byte setFlags = (byte) ((byte) 1 | 2);
@@ -56,12 +56,8 @@ public class ResultHandler implements UnaryFunction {
                             throw new IllegalStateException("Missing required properties:"
                                     .concat(builder.toString()));
                         }
-                        UpdateOptions options = new UpdateOptions(1, false);
-                        if (p1.pendingIntentFor(options) != null && !p1.updateStarted) {
-                            p1.updateStarted = true;
-                            p2.startIntentSenderForResult(p1.pendingIntentFor(options).getIntentSender(),
-                                    requestCode, null, 0, 0, 0, null);
-                        }
+                        AppUpdateOptions options = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build();
+                        p2.appUpdateManager.startUpdateFlowForResult(p1, p2, options, requestCode);
                     } else {
                         p2.goHome();
                     }
