@@ -74,8 +74,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             return;
         }
         AppDialog dialog = new AppDialog(this);
-        com.bumptech.glide.d_2.g(dialog, R.layout.dialog_rate, false, false, 54);
-        View view = dialog.dialogLayout.getContentLayout().getCustomView();
+        View view = dialog.customView(R.layout.dialog_rate, false).getCustomView();
         ((RatingBar) view.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this));
         DialogActionHandler exit = new DialogActionHandler(dialog, this, 0);
         DialogActionHandler never = new DialogActionHandler(this, dialog);
