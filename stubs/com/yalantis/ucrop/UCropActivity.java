@@ -35,4 +35,9 @@ public class UCropActivity extends Activity {
         }
         finish();
     }
+
+    /** The crop screen's toolbar insets handler; this screen has no toolbar to pad, so the insets pass through. */
+    public static n0.InsetsWrapper i(UCropActivity activity, androidx.appcompat.widget.Toolbar toolbar, android.view.View view, n0.InsetsWrapper insets) {
+        return insets;
+    }
 }

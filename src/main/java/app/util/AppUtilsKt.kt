@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModel
 import com.google.android.material.button.MaterialButton
 import dialog.ModeButtonClickListener
-import g.n_2
+import androidx.appcompat.app.AlertDialog
 import id.velsalix.nortaro.R
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity
 import java.io.File
@@ -293,15 +293,15 @@ fun Any?.unwrapOrThrow() {
 }
 
 fun showModeDialog(activity: Activity, listener: LevelModeListener) {
-    val builder = n_2(activity)
+    val builder = AlertDialog.Builder(activity)
     val view = activity.layoutInflater.inflate(R.layout.dialog_mode_level, null)
-    builder.l(view)
+    builder.setView(view)
 
     val btnEasy = view.findViewById<MaterialButton>(R.id.btnEasy)
     val btnMedium = view.findViewById<MaterialButton>(R.id.btnMedium)
     val btnHard = view.findViewById<MaterialButton>(R.id.btnHard)
 
-    val dialog = builder.h()
+    val dialog = builder.create()
 
     btnEasy.setOnClickListener(ModeButtonClickListener(dialog, listener, 0))
     btnMedium.setOnClickListener(ModeButtonClickListener(dialog, listener, 1))
