@@ -16,11 +16,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import ads.AdBannerLoader;
+import ads.AdConfig;
+
+import androidx.recyclerview.widget.AdRewardListener;
+
 import id.velsalix.nortaro.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import model.Photo;
@@ -98,5 +104,30 @@ public class PuzzleActivityTest {
         assertFalse(activity.isFinishing());
         exit.findViewById(R.id.btnYa).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void showPiecesAndHelpGoOnWhenNoAdFills() {
+        List<?> order = AdConfig.providerOrder;
+        try {
+            shadowOf(activity).clickMenuItem(R.id.action_visible);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(0.5f, activity.binding.imgPuzzle.getAlpha(), 0.01f);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals(0f, activity.binding.imgPuzzle.getAlpha(), 0.01f);
+
+            AdConfig.providerOrder = Arrays.asList("ADMOB", "UNITY");
+            shadowOf(activity).clickMenuItem(R.id.action_help);
+            assertTrue(AdBannerLoader.callback instanceof AdRewardListener);
+            activity.getPrefHelper().saveBoolean("first_watch_ad", true);
+            AdConfig.providerOrder = Arrays.asList("UNITY", "ADMOB");
+            shadowOf(activity).clickMenuItem(R.id.action_help);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnWatch).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+            assertEquals(0f, activity.binding.imgPuzzle.getAlpha(), 0.01f);
+            assertFalse(activity.isSolved());
+        } finally {
+            AdConfig.providerOrder = order;
+        }
     }
 }
