@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import com.google.android.gms.ads.AdRequest;
 import com.unity3d.scar.adapter.common.a_2;
+import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 
 import org.junit.Test;
 
@@ -50,5 +51,13 @@ public class ScarAdLoaderTest {
         assertSame(response, options.adInfo.response);
         assertEquals("ad-string", options.adInfo.adString);
         assertEquals(0, errors.size());
+    }
+
+    // A loaded interstitial can't be had here: the ad stand-in never loads.
+    @Test
+    public void unloadedInterstitialReportsErrorOnShow() {
+        new InterstitialLoader(null, new AdResponse(), new AdConfig("unit-1", "ad-string"), errors::add,
+                new ScarInterstitialAdHandler()).show(null);
+        assertEquals(1, errors.get(0).code);
     }
 }

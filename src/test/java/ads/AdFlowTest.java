@@ -2,19 +2,23 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.g_2;
+
+import com.google.android.ump.ConsentForm;
+import com.startapp.sdk.ads.banner.Banner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,25 +27,37 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ads.ActionDispatcher;
+import app.ads.AdHost;
+import app.ads.ConsentLoadListener;
 import app.ads.UnityAdState;
 import functions.ResultCallback;
+import kotlin.jvm.internal.Ref;
+import logging.Logger;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdFlowTest {
-    static {
-        logging.Logger.plant(new logging.DebugTree());
-    }
-
     private Activity activity;
     private final int[] proceeded = new int[1];
     private final AdCallback counting = () -> proceeded[0]++;
 
+    private final List<?> order = AdConfig.providerOrder;
+    private final int interval = AdConfig.pageClickInterval;
+    private final String placement = AdConfig.placementId;
+
     @Before
     public void setUp() {
         activity = Robolectric.setupActivity(Activity.class);
+        AdConfig.placementId = "";
+    }
+
+    @After
+    public void tearDown() {
         AdBannerLoader.adManager = null;
         AdBannerLoader.callback = null;
-        AdConfig.placementId = "";
+        AdConfig.providerOrder = order;
+        AdConfig.pageClickInterval = interval;
+        AdConfig.placementId = placement;
     }
 
     private void start(String... order) {
@@ -68,11 +84,9 @@ public class AdFlowTest {
         int admob = log.indexOf("banner ad failed to load"), unity = log.indexOf("unity banner failed"),
                 startApp = log.indexOf("startapp banner failed");
         assertTrue(log, admob >= 0 && admob < unity && unity < startApp);
-        for (int i = 0; i < container.getChildCount(); i++) {
-            View child = container.getChildAt(i);
-            assertFalse(child instanceof d5.g_2);
-            assertFalse(child instanceof com.unity3d.services.banners.BannerView);
-        }
+        // No ad view is left but the unfilled StartApp banner: the code adds it before it loads and keeps it on failure.
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) instanceof Banner);
     }
 
     @Test
@@ -84,7 +98,8 @@ public class AdFlowTest {
         }
         ShadowLooper.idleMainLooper();
         assertEquals(7, proceeded[0]);
-        assertEquals(3, logs().stream().filter("applovin inter not ready"::equals).count());
+        // Each planted log tree writes the line once.
+        assertEquals(3L * Logger.level(), logs().stream().filter("applovin inter not ready"::equals).count());
     }
 
     @Test
@@ -112,8 +127,24 @@ public class AdFlowTest {
     }
 
     @Test
-    public void consentRequestStoresConsentInfo() {
+    public void earnedRewardIsReportedAndCallerGoesOn() {
+        AdBannerLoader.callback = counting;
+        List<Object> results = new ArrayList<>();
+        ResultCallback fn = (rewarded, amount) -> { results.add(rewarded); results.add(amount); return null; };
+        new ActionDispatcher(0, new Ref.IntRef(), new AdShowHandler(fn, false, 1)).i(() -> 10);
+        assertEquals(Arrays.asList(Boolean.TRUE, 10), results);
+        assertEquals(1, proceeded[0]);
+    }
+
+    @Test
+    public void consentUpdateLoadsNoFormAndALoadedFormIsKeptUnshownWhileNotRequired() {
         start("ADMOB");
-        assertNotNull(AdBannerLoader.adManager.h().consentInfo);
+        AdHost host = AdBannerLoader.adManager.h();
+        assertNull(host.consentForm);
+        List<Activity> shown = new ArrayList<>();
+        ConsentForm form = (a, listener) -> shown.add(a);
+        new ConsentLoadListener(host, activity).onConsentFormLoadSuccess(form);
+        assertSame(form, host.consentForm);
+        assertTrue(shown.isEmpty());
     }
 }
