@@ -1,5 +1,6 @@
 package id.velsalix.nortaro;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -8,10 +9,13 @@ import androidx.activity.ComponentActivity;
 import app.nortaro.callbacks.ViewModelInjector;
 import app.nortaro.callbacks.ViewModelLazyProvider;
 
+import logging.Logger;
+
 import mb.AdsViewModel;
 import mb.PhotoViewModel;
 
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,5 +40,13 @@ public class AppStartTest {
         Object preferences = new ViewModelInjector(screen, 0).invoke();
         assertTrue(preferences instanceof AppPreferences);
         assertSame(preferences, new ViewModelInjector(screen, 2).invoke());
+    }
+
+    @Test
+    public void appPlantsOneDebugTree() {
+        int trees = Logger.handlerCount();
+        GlobalContext.INSTANCE.stopKoin();
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals(trees + 1, Logger.handlerCount());
     }
 }

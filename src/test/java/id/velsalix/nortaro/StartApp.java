@@ -79,12 +79,12 @@ public class StartApp {
         try {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            Activity splash = (Activity) Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()), launch).setup().get();
+            Activity splash = (Activity) Robolectric.buildActivity((Class<Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup().get();
             save(splash, "splash");
             await(() -> shadowOf(splash).peekNextStartedActivity() != null, 20000);
             Intent next = shadowOf(splash).getNextStartedActivity();
             System.out.println("splash opened " + next.getComponent().getClassName());
-            Activity home = (Activity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()), next).setup().get();
+            Activity home = (Activity) Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
             await(() -> {
                 RecyclerView list = home.findViewById(R.id.rvPhoto);
                 return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
