@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
@@ -61,8 +62,8 @@ public class ViewerTest {
         server = new PhotoWebService(new File(folder.getRoot(), "sample"), "sample", 8765);
         server.start();
         AppState.username = "sample";
-        repository = (PhotoRepositoryImpl) GlobalContext.get().get(JvmClassMappingKt.getKotlinClass(PhotoRepository.class), null, null);
-        photos = (List<Photo>) repository.loadPhotos("sample", "sea view1", false).observable.blockingFirst();
+        repository = (PhotoRepositoryImpl) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(PhotoRepository.class), null, null);
+        photos = (List<Photo>) repository.loadPhotos("sample", "sea view1", false).observable.subscribeOn(Schedulers.io()).blockingFirst();
     }
 
     @After
@@ -140,8 +141,12 @@ public class ViewerTest {
         FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         ActivityFavoriteBinding binding = (ActivityFavoriteBinding) favourites.binding;
         await(() -> binding.txtEmpty.getVisibility() == View.VISIBLE);
-        new DatabaseWriteTask(repository, photos.get(1), 0).run();
-        new DatabaseWriteTask(repository, photos.get(2), 0).run();
+        Thread writer = new Thread(() -> {
+            new DatabaseWriteTask(repository, photos.get(1), 0).run();
+            new DatabaseWriteTask(repository, photos.get(2), 0).run();
+        });
+        writer.start();
+        writer.join();
         await(() -> favourites.adapter.getItemCount() == 2 && binding.txtEmpty.getVisibility() == View.GONE);
     }
 }
