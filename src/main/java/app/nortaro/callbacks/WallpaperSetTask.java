@@ -56,7 +56,7 @@ public final class WallpaperSetTask implements Callable {
             }
         } catch (Exception e) {
             Logger.logError(e);
-            Toast.makeText(photoViewActivity, e.getLocalizedMessage(), 1).show();
+            photoViewActivity.runOnUiThread(() -> Toast.makeText(photoViewActivity, e.getLocalizedMessage(), 1).show());
         }
         return result;
     }

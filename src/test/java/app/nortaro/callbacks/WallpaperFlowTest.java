@@ -5,22 +5,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-
-import androidx.activity.result.ActivityResult;
+import android.view.View;
 
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -46,11 +51,17 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
 import photos.PhotoRepositoryImpl;
 import photoservice.PhotoWebService;
 import va.AppState;
@@ -59,7 +70,22 @@ import wallpaper.WallpaperTarget;
 // The viewer's save, wallpaper (crop, then home/lock/both), parallax and share actions on a photo of the stand-in service.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = WallpaperFlowTest.DecodingMedia.class)
 public class WallpaperFlowTest {
+    /** Robolectric's MediaStore shadow hands back a blank bitmap for any uri; this one runs Android's own decoding. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class DecodingMedia {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) {
+            return reflector(Media.class).getBitmap(resolver, uri);
+        }
+
+        @ForType(MediaStore.Images.Media.class)
+        interface Media {
+            @Static @Direct Bitmap getBitmap(ContentResolver resolver, Uri uri);
+        }
+    }
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private PhotoWebService server;
@@ -75,8 +101,8 @@ public class WallpaperFlowTest {
         server = new PhotoWebService(new File(folder.getRoot(), "sample"), "sample", 8765);
         server.start();
         AppState.username = "sample";
-        PhotoRepositoryImpl repository = (PhotoRepositoryImpl) GlobalContext.get().get(JvmClassMappingKt.getKotlinClass(PhotoRepository.class), null, null);
-        Photo photo = ((List<Photo>) repository.loadPhotos("sample", "sea view1", false).observable.blockingFirst()).get(0);
+        PhotoRepositoryImpl repository = (PhotoRepositoryImpl) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(PhotoRepository.class), null, null);
+        Photo photo = ((List<Photo>) repository.loadPhotos("sample", "sea view1", false).observable.subscribeOn(Schedulers.io()).blockingFirst()).get(0);
         viewer = Robolectric.buildActivity(PhotoViewActivity.class,
                 new Intent().putExtra("photo", photo).putExtra("album", "sea view1")).setup().get();
         binding = (ActivityPhotoViewBinding) viewer.binding;
@@ -103,13 +129,27 @@ public class WallpaperFlowTest {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
-    /** Runs the crop screen on the request the viewer started and hands its result back. */
-    private Intent cropAndReturn(Intent request) {
+    /** Taps the button, runs the crop screen the viewer starts (its output replaced by cropped, if given) and hands the result back. */
+    private void crop(View button, Bitmap cropped) throws Exception {
+        button.performClick();
+        await(() -> shadowOf(viewer).peekNextStartedActivityForResult() != null);
+        Intent request = shadowOf(viewer).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), request.getComponent().getClassName());
         Activity crop = Robolectric.buildActivity(UCropActivity.class, request).create().get();
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         Intent result = shadowOf(crop).getResultIntent();
+        if (cropped != null) {
+            try (FileOutputStream out = new FileOutputStream(UCrop.getOutput(result).getPath())) {
+                cropped.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
         shadowOf(viewer).receiveResult(request, Activity.RESULT_OK, result);
-        return result;
+    }
+
+    private static Bitmap red() {
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        return red;
     }
 
     @Test
@@ -126,12 +166,7 @@ public class WallpaperFlowTest {
 
     @Test
     public void afterACropTheDialogSetsTheCroppedImageOnTheChosenScreens() throws Exception {
-        binding.btnSetWallpaper.performClick();
-        await(() -> shadowOf(viewer).peekNextStartedActivityForResult() != null);
-        Intent request = shadowOf(viewer).getNextStartedActivityForResult().intent;
-        assertEquals(UCropActivity.class.getName(), request.getComponent().getClassName());
-
-        cropAndReturn(request);
+        crop(binding.btnSetWallpaper, null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btnSetHomeScreen).performClick();
@@ -139,17 +174,12 @@ public class WallpaperFlowTest {
         assertEquals(Color.GREEN, centre(wallpapers().getBitmap(WallpaperManager.FLAG_SYSTEM)));
         assertNull(wallpapers().getBitmap(WallpaperManager.FLAG_LOCK));
 
-        cropAndReturn(request);
+        crop(binding.btnSetWallpaper, null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSetLockScreen).performClick();
         await(() -> wallpapers().getBitmap(WallpaperManager.FLAG_LOCK) != null);
         assertEquals(Color.GREEN, centre(wallpapers().getBitmap(WallpaperManager.FLAG_LOCK)));
 
-        Intent result = cropAndReturn(request);
-        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(UCrop.getOutput(result).getPath())) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        crop(binding.btnSetWallpaper, red());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnBoth).performClick();
         await(() -> centre(wallpapers().getBitmap(WallpaperManager.FLAG_LOCK)) == Color.RED);
         assertEquals(Color.RED, centre(wallpapers().getBitmap(WallpaperManager.FLAG_SYSTEM)));
@@ -157,18 +187,13 @@ public class WallpaperFlowTest {
 
     @Test
     public void aCroppedParallaxImageIsSavedForTheEngineAndTheLiveWallpaperChooserOpens() throws Exception {
-        File cropped = new File(viewer.getFilesDir(), "photo_temp.jpg");
-        try (FileOutputStream out = new FileOutputStream(cropped)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        PhotoViewActivity.onCropResult(viewer, new ActivityResult(Activity.RESULT_OK,
-                new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped))));
+        crop(binding.btnParallax, red());
         await(() -> shadowOf(viewer).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", chooser.getAction());
-        assertEquals(LiveWallpaperService.class.getName(), ((android.content.ComponentName) chooser
+        assertEquals(LiveWallpaperService.class.getName(), ((ComponentName) chooser
                 .getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT")).getClassName());
-        assertEquals(3, new File(viewer.getFilesDir(), "custom_wallpaper").length());
+        assertEquals(Color.RED, centre(BitmapFactory.decodeFile(new File(viewer.getFilesDir(), "custom_wallpaper").getPath())));
     }
 
     @Test
@@ -185,10 +210,9 @@ public class WallpaperFlowTest {
     }
 
     @Test
-    public void anImageThatCannotBeLoadedIsReportedAndNoWallpaperIsSet() {
-        Uri missing = Uri.fromFile(new File(viewer.getFilesDir(), "missing.jpg"));
-        new WallpaperSetTask(viewer, missing, WallpaperTarget.HOME).call();
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+    public void anImageThatCannotBeLoadedIsReportedAndNoWallpaperIsSet() throws Exception {
+        viewer.setWallpaper(WallpaperTarget.HOME, Uri.fromFile(new File(viewer.getFilesDir(), "missing.jpg")));
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertNull(wallpapers().getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 }
