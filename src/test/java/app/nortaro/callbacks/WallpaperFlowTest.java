@@ -134,6 +134,7 @@ public class WallpaperFlowTest {
         button.performClick();
         await(() -> shadowOf(viewer).peekNextStartedActivityForResult() != null);
         Intent request = shadowOf(viewer).getNextStartedActivityForResult().intent;
+        while (shadowOf(viewer).getNextStartedActivity() != null) { } // the launch is listed among plain starts too
         assertEquals(UCropActivity.class.getName(), request.getComponent().getClassName());
         Activity crop = Robolectric.buildActivity(UCropActivity.class, request).create().get();
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
