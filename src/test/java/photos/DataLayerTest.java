@@ -23,7 +23,6 @@ import dao.FavoriteQueryCallable;
 import dao.PhotoQueryCallable;
 import entity.PhotoRow;
 import i1.u_2;
-import i1.x_2;
 import id.velsalix.nortaro.data.db.AppDatabase;
 import id.velsalix.nortaro.data.remote.ApiClientKt;
 import id.velsalix.nortaro.data.remote.service.ApiService;
@@ -92,18 +91,16 @@ public class DataLayerTest {
     }
 
     @Test
-    public void searchingAnAlbumStoresItsPhotos() {
-        List<?> photos = (List<?>) repository.loadPhotos("sample", "sea view1", false).observable.blockingFirst();
-        assertEquals(3, photos.size());
+    public void searchingAnAlbumStoresItsPhotosAndEmitsThem() throws Exception {
+        mb.PhotoViewModel vm = new mb.PhotoViewModel(repository, new pb.SchedulerProvider());
+        mb.PhotoViewModel.loadAlbum(vm, "Sea View");
+        await(() -> vm.photosLiveData.getValue() instanceof PhotosLoaded && ((List<?>) ((PhotosLoaded) vm.photosLiveData.getValue()).data).size() == 3);
+        vm.disposables.dispose();
         assertEquals(3, storedPhotos("sea-view1"));
-        Photo photo = (Photo) photos.get(0);
+        Photo photo = (Photo) ((List<?>) ((PhotosLoaded) vm.photosLiveData.getValue()).data).get(0);
         assertEquals("sea-view1-photo0", photo.id);
         assertEquals(server.baseUrl() + "images/1200x/sea-view1/photo0.png", photo.imageUrl);
         assertEquals(server.baseUrl() + "images/474x/sea-view1/photo0.png", photo.thumbnailUrl);
-        u_2 query = u_2.a(1, "SELECT * FROM photo WHERE album LIKE ?");
-        query.C(1, "sea-view%");
-        List<?> rows = (List<?>) x_2.a(db.photoDao().database, new String[]{"photo"}, new PhotoQueryCallable(db.photoDao(), query, 0)).blockingFirst();
-        assertEquals(3, rows.size());
     }
 
     @Test
