@@ -1,5 +1,0 @@
-package cd
-
-import kotlin.reflect.KClass
-
-typealias b_2 = KClass<*>
