@@ -6,6 +6,6 @@ import wc.l_2;
 
 public final class LambdaConsumer extends ResultAdapter {
     public LambdaConsumer(l_2 delegate, int kind) {
-        super(delegate::invoke, kind);
+        super(delegate, kind);
     }
 }

@@ -32,7 +32,7 @@ import va.AppState;
 import dao.PhotoDao;
 import dao.PhotoQueryCallable;
 
-import photos.ResultAdapter;
+import za.LambdaAdapter;
 import photos.PhotoRepositoryImpl;
 
 public final class PhotoViewModel extends BaseViewModel {
@@ -83,7 +83,7 @@ public final class PhotoViewModel extends BaseViewModel {
         PhotoQueryCallable callable = new PhotoQueryCallable(photoDao, query, 0);
         j_2 photosFlowable = x_2.a(photoDao.database, tables, callable);
         ModuleInitFunction mapper = new ModuleInitFunction(2);
-        ResultAdapter mapperAdapter = new ResultAdapter(mapper, 5);
+        LambdaAdapter mapperAdapter = new LambdaAdapter(mapper, 5);
         p_2 mappedFlowable = new p_2(photosFlowable, mapperAdapter, 0);
         c6.c_2.l(photoViewModel.schedulerProvider, "schedulerProvider");
         n_2 mainThread = sb.c_2.a();
@@ -95,9 +95,9 @@ public final class PhotoViewModel extends BaseViewModel {
         boolean requestOn = !((Object) observedFlowable instanceof bc.g_2);
         rb.c_2 subscribedFlowable = new y_2(observedFlowable, io, requestOn);
         AlbumNameResolver albumNameResolver = new AlbumNameResolver(photoViewModel, name, username);
-        ResultAdapter onNext = new ResultAdapter(albumNameResolver, 27);
+        LambdaAdapter onNext = new LambdaAdapter(albumNameResolver, 27);
         PhotoErrorHandler photoErrorHandler = new PhotoErrorHandler(photoViewModel, 1);
-        hc.b_2 disposable = subscribedFlowable.a(onNext, new ResultAdapter(photoErrorHandler, 28));
+        hc.b_2 disposable = subscribedFlowable.a(onNext, new LambdaAdapter(photoErrorHandler, 28));
         photoViewModel.disposables.a(disposable);
     }
 

@@ -6,6 +6,6 @@ import wc.l_2;
 
 public final class ErrorConsumer extends ResultAdapter {
     public ErrorConsumer(l_2 delegate, int kind) {
-        super(delegate::invoke, kind);
+        super(delegate, kind);
     }
 }

@@ -6,6 +6,6 @@ import wc.l_2;
 
 public final class FunctionAdapter extends ResultAdapter {
     public FunctionAdapter(l_2 delegate, int kind) {
-        super(delegate::invoke, kind);
+        super(delegate, kind);
     }
 }
