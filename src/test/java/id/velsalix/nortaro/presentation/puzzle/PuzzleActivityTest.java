@@ -2,6 +2,7 @@ package id.velsalix.nortaro.presentation.puzzle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -85,6 +86,10 @@ public class PuzzleActivityTest {
         }
         assertTrue(activity.isSolved());
         assertEquals(View.VISIBLE, activity.binding.layoutFinish.getVisibility());
+        // Robolectric reports its windows GONE to views; a shown window makes the animation's drawable visible.
+        activity.binding.lottie.getDrawable().setVisible(true, false);
+        assertTrue(activity.binding.lottie.isAnimating());
+        assertNotNull(activity.binding.lottie.getComposition());
         assertEquals(1, activity.getPrefHelper().preferences.getInt("game_finish_count", 0));
     }
 
