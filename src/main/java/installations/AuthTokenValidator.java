@@ -33,8 +33,8 @@ public final class AuthTokenValidator {
     }
 
     /**
-     * Matches exactly 22 characters: an initial c, d, e or f, then 21 word characters or hyphens.
+     * Matches exactly 39 characters: an initial A, then 38 word characters or hyphens.
      */
-    public static final Pattern FID_PATTERN = Pattern.compile("\\A[cdef][\\w-]{21}\\z");
+    public static final Pattern FID_PATTERN = Pattern.compile("\\AA[\\w-]{38}\\z");
     public static AuthTokenValidator instance;
 }

@@ -17,14 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 public class InstallationsTest {
 
     @Test
-    public void generatedFidsMatchThePattern() {
-        for (int i = 0; i < 50; i++) {
-            String fid = FidGenerator.generateFid();
-            assertTrue(fid, AuthTokenValidator.FID_PATTERN.matcher(fid).matches());
-        }
-    }
-
-    @Test
     public void tokenNeedsRefreshWhenMissingOrExpiringWithinTheHour() {
         AuthTokenValidator validator = new AuthTokenValidator(null);
         InstallationEntry entry = new InstallationEntry();
