@@ -32,10 +32,6 @@ public final class Photo implements Parcelable {
         this("", null, "", "", "", false);
     }
 
-    public String getPhotoId() {
-        return id;
-    }
-
     @Override
     public int describeContents() {
         return 0;
