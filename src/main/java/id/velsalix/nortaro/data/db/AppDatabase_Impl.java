@@ -5,6 +5,8 @@ import android.content.Context;
 import dao.FavoriteDao;
 import dao.PhotoDao;
 
+import dbsupport.SchemaCallbacks;
+
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -13,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
+import java.util.List;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile PhotoDao _photoDao;
@@ -80,52 +83,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    /** Creates, drops and opens the schema of version {@code version}. */
-    static final class SchemaCallbacks extends RoomOpenHelper.Delegate {
-        private final AppDatabase_Impl db;
 
-        SchemaCallbacks(AppDatabase_Impl db, int version, int kind) {
-            super(version);
-            this.db = db;
-        }
+    /** The callbacks added on the builder, for {@link SchemaCallbacks}. */
+    public List<? extends RoomDatabase.Callback> callbacks() {
+        return mCallbacks;
+    }
 
-        @Override
-        public void createAllTables(SupportSQLiteDatabase _db) {
-            _db.execSQL("CREATE TABLE IF NOT EXISTS `photo` (`id` TEXT NOT NULL, `album` TEXT, `created_at` TEXT, `image_url` TEXT, `thumbnail_url` TEXT, `is_favorite` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-            _db.execSQL("CREATE TABLE IF NOT EXISTS `favorite` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `photo_id` TEXT, `album` TEXT, `created_at` TEXT, `image_url` TEXT, `thumbnail_url` TEXT)");
-            _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-            _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1ed118266a479bf07964e1c271121b41')");
-        }
-
-        @Override
-        public void dropAllTables(SupportSQLiteDatabase _db) {
-            _db.execSQL("DROP TABLE IF EXISTS `photo`");
-            _db.execSQL("DROP TABLE IF EXISTS `favorite`");
-            if (db.mCallbacks != null) {
-                for (RoomDatabase.Callback _callback : db.mCallbacks) {
-                    _callback.onDestructiveMigration(_db);
-                }
-            }
-        }
-
-        @Override
-        public void onCreate(SupportSQLiteDatabase _db) {
-            if (db.mCallbacks != null) {
-                for (RoomDatabase.Callback _callback : db.mCallbacks) {
-                    _callback.onCreate(_db);
-                }
-            }
-        }
-
-        @Override
-        public void onOpen(SupportSQLiteDatabase _db) {
-            db.mDatabase = _db;
-            db.internalInitInvalidationTracker(_db);
-            if (db.mCallbacks != null) {
-                for (RoomDatabase.Callback _callback : db.mCallbacks) {
-                    _callback.onOpen(_db);
-                }
-            }
-        }
+    /** Keeps the opened database and starts tracking its tables. */
+    public void opened(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
     }
 }
