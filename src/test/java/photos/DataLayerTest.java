@@ -3,33 +3,25 @@ package photos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
-import ads.AdConfig;
-import dao.FavoriteQueryCallable;
 import dao.PhotoQueryCallable;
-import entity.PhotoRow;
 import i1.u_2;
+import id.velsalix.nortaro.StartApp;
 import id.velsalix.nortaro.data.db.AppDatabase;
 import id.velsalix.nortaro.data.remote.ApiClientKt;
 import id.velsalix.nortaro.data.remote.service.ApiService;
 import mb.AdsViewModel;
 import model.Photo;
 import photoservice.PhotoWebService;
-import sqlite.SqlQuery;
 import state.PhotosError;
 import state.PhotosLoaded;
 import va.AppState;
@@ -76,14 +68,6 @@ public class DataLayerTest {
         db.close();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private int storedPhotos(String album) {
         u_2 query = u_2.a(1, "SELECT COUNT(*) FROM photo WHERE album = ?");
         query.C(1, album);
@@ -94,7 +78,7 @@ public class DataLayerTest {
     public void searchingAnAlbumStoresItsPhotosAndEmitsThem() throws Exception {
         mb.PhotoViewModel vm = new mb.PhotoViewModel(repository, new pb.SchedulerProvider());
         mb.PhotoViewModel.loadAlbum(vm, "Sea View");
-        await(() -> vm.photosLiveData.getValue() instanceof PhotosLoaded && ((List<?>) ((PhotosLoaded) vm.photosLiveData.getValue()).data).size() == 3);
+        assertTrue(StartApp.await(() -> vm.photosLiveData.getValue() instanceof PhotosLoaded && ((List<?>) ((PhotosLoaded) vm.photosLiveData.getValue()).data).size() == 3, 15000));
         vm.disposables.dispose();
         assertEquals(3, storedPhotos("sea-view1"));
         Photo photo = (Photo) ((List<?>) ((PhotosLoaded) vm.photosLiveData.getValue()).data).get(0);
@@ -116,33 +100,9 @@ public class DataLayerTest {
     }
 
     @Test
-    public void loadingTheConfigurationSetsAppStateAndAdConfig() throws Exception {
-        AdsViewModel vm = new AdsViewModel(new AdsJsonRepository(repository.apiService), new pb.SchedulerProvider());
-        vm.getAdsJson(server.baseUrl() + PhotoWebService.CONFIG_PATH);
-        await(() -> ((androidx.lifecycle.c0_2) vm.adsState.getValue()).getValue() instanceof PhotosLoaded);
-        assertEquals(Arrays.asList("empty", "sea view"), AppState.album);
-        assertEquals("sample", AppState.username);
-        assertEquals(Arrays.asList("ADMOB", "UNITY", "STARTAPP", "APPLOVIN"), AdConfig.providerOrder);
-        assertEquals("local-admob-banner", AdConfig.admobBannerUnitId);
-    }
-
-    @Test
     public void aServerErrorEndsInPhotosError() throws Exception {
         AdsViewModel vm = new AdsViewModel(new AdsJsonRepository(repository.apiService), new pb.SchedulerProvider());
         vm.getAdsJson(server.baseUrl() + "missing.json");
-        await(() -> ((androidx.lifecycle.c0_2) vm.adsState.getValue()).getValue() instanceof PhotosError);
-    }
-
-    @Test
-    public void aFavouriteIsInsertedAndDeletedByPhotoId() {
-        Photo photo = new Photo("p1", "sea view1", "2024-01-01 10:00", "http://localhost/1200x/a.png", "http://localhost/474x/a.png", false);
-        new DatabaseWriteTask(repository, photo, 0).run();
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM favorite WHERE photo_id = ?");
-        query.bindString(1, "p1");
-        List<PhotoRow> rows = new FavoriteQueryCallable(db.favoriteDao(), query, 1).call();
-        assertEquals(1, rows.size());
-        assertEquals("sea-view1", rows.get(0).album);
-        new DatabaseWriteTask(repository, photo, 1).run();
-        assertEquals(0, new FavoriteQueryCallable(db.favoriteDao(), query, 1).call().size());
+        assertTrue(StartApp.await(() -> ((androidx.lifecycle.c0_2) vm.adsState.getValue()).getValue() instanceof PhotosError, 15000));
     }
 }

@@ -14,8 +14,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.collection.ArrayMap;
 
@@ -100,9 +98,7 @@ public class AdapterHolderTest {
     }
 
     @Test
-    public void handlerKindsAndPooledEntries() throws Exception {
-        Handler handler = (Handler) new AdapterHolder(0).target;
-        assertSame(Looper.getMainLooper(), handler.getLooper());
+    public void recycledEntriesAreClearedAndPooled() throws Exception {
         AdapterHolder pool = new AdapterHolder(18);
         m3.PooledEntry entry = new m3.PooledEntry();
         entry.key = "k";

@@ -17,7 +17,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -26,6 +25,7 @@ import databinding.ActivityPhotoViewBinding;
 import databinding.FragmentPhotoListBinding;
 import db.PhotoRepository;
 import id.velsalix.nortaro.R;
+import id.velsalix.nortaro.StartApp;
 import id.velsalix.nortaro.presentation.main.FavoriteActivity;
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 import kotlin.jvm.JvmClassMappingKt;
@@ -71,14 +71,6 @@ public class ViewerTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private PhotoListFragment albumTab() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PhotoListFragment tab = new PhotoListFragment();
@@ -86,14 +78,14 @@ public class ViewerTest {
         args.putString("album", "sea view1");
         tab.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        await(() -> tab.adapter.getItemCount() == 20);
+        assertTrue(StartApp.await(() -> tab.adapter.getItemCount() == 20, 15000));
         return tab;
     }
 
     private PhotoViewActivity viewer(Photo photo) throws Exception {
         Intent intent = new Intent().putExtra("photo", photo).putExtra("album", "sea view1");
         PhotoViewActivity viewer = Robolectric.buildActivity(PhotoViewActivity.class, intent).setup().get();
-        await(() -> viewer.getViewModel().currentAlbum != null && ((ActivityPhotoViewBinding) viewer.binding).viewPager.getAdapter() != null);
+        assertTrue(StartApp.await(() -> viewer.getViewModel().currentAlbum != null && ((ActivityPhotoViewBinding) viewer.binding).viewPager.getAdapter() != null, 15000));
         return viewer;
     }
 
@@ -102,9 +94,9 @@ public class ViewerTest {
         PhotoListFragment tab = albumTab();
         RecyclerView grid = ((FragmentPhotoListBinding) tab.binding).rvPhoto;
         grid.scrollToPosition(19);
-        await(() -> grid.getChildCount() > 0);
+        assertTrue(StartApp.await(() -> grid.getChildCount() > 0, 15000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        await(() -> tab.adapter.getItemCount() == 40);
+        assertTrue(StartApp.await(() -> tab.adapter.getItemCount() == 40, 15000));
         assertEquals(photos.get(20).id, tab.adapter.items.get(20).photo.id);
     }
 
@@ -118,9 +110,9 @@ public class ViewerTest {
         assertEquals("sea view1", opened.getStringExtra("album"));
         PhotoViewActivity viewer = viewer(opened.getParcelableExtra("photo"));
         ActivityPhotoViewBinding binding = (ActivityPhotoViewBinding) viewer.binding;
-        await(() -> binding.viewPager.getCurrentItem() == 3);
+        assertTrue(StartApp.await(() -> binding.viewPager.getCurrentItem() == 3, 15000));
         binding.viewPager.setCurrentItem(4);
-        await(() -> photos.get(4).id.equals(viewer.getViewModel().currentAlbum.id));
+        assertTrue(StartApp.await(() -> photos.get(4).id.equals(viewer.getViewModel().currentAlbum.id), 15000));
     }
 
     @Test
@@ -128,25 +120,25 @@ public class ViewerTest {
         PhotoViewActivity viewer = viewer(photos.get(0));
         View fav = ((ActivityPhotoViewBinding) viewer.binding).btnFav;
         fav.performClick();
-        await(() -> viewer.isBusy && shadowOf(((ActivityPhotoViewBinding) viewer.binding).btnFav.getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite);
+        assertTrue(StartApp.await(() -> viewer.isBusy && shadowOf(((ActivityPhotoViewBinding) viewer.binding).btnFav.getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite, 15000));
         FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
-        await(() -> favourites.adapter.getItemCount() == 1);
+        assertTrue(StartApp.await(() -> favourites.adapter.getItemCount() == 1, 15000));
         fav.performClick();
-        await(() -> !viewer.isBusy && shadowOf(((ActivityPhotoViewBinding) viewer.binding).btnFav.getDrawable()).getCreatedFromResId() == R.drawable.favorite_border_new);
-        await(() -> favourites.adapter.getItemCount() == 0);
+        assertTrue(StartApp.await(() -> !viewer.isBusy && shadowOf(((ActivityPhotoViewBinding) viewer.binding).btnFav.getDrawable()).getCreatedFromResId() == R.drawable.favorite_border_new, 15000));
+        assertTrue(StartApp.await(() -> favourites.adapter.getItemCount() == 0, 15000));
     }
 
     @Test
     public void theFavouritesScreenListsStoredFavouritesAndShowsItsEmptyText() throws Exception {
         FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         ActivityFavoriteBinding binding = (ActivityFavoriteBinding) favourites.binding;
-        await(() -> binding.txtEmpty.getVisibility() == View.VISIBLE);
+        assertTrue(StartApp.await(() -> binding.txtEmpty.getVisibility() == View.VISIBLE, 15000));
         Thread writer = new Thread(() -> {
             new DatabaseWriteTask(repository, photos.get(1), 0).run();
             new DatabaseWriteTask(repository, photos.get(2), 0).run();
         });
         writer.start();
         writer.join();
-        await(() -> favourites.adapter.getItemCount() == 2 && binding.txtEmpty.getVisibility() == View.GONE);
+        assertTrue(StartApp.await(() -> favourites.adapter.getItemCount() == 2 && binding.txtEmpty.getVisibility() == View.GONE, 15000));
     }
 }

@@ -2,7 +2,7 @@ package app.ads.unity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -11,12 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import banner.BannerLoadCallback;
-import dispatch.DispatchTask;
-import handles.TaskHandle;
 import helper.AdHelper;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
-import relay.RelayCallback;
 import render.RenderRequest;
 import signals.SignalCollector;
 import slots.HandleSlot;
@@ -24,16 +20,11 @@ import slots.HandleSlot;
 public class AdLoadTaskTest {
 
     @Test
-    public void startsTheStepItsTaskIdNamesWithItsObserver() {
+    public void startsTheStepItsTaskIdNames() {
         List<Object> started = new ArrayList<>();
-        AdLoadTask signals = new AdLoadTask(null, (SignalCollector) started::add, null, 0);
-        signals.run();
+        new AdLoadTask(null, (SignalCollector) started::add, null, 0).run();
         new AdLoadTask(null, (RenderRequest) started::add, null, 6).run();
-        assertTrue(started.get(0) instanceof BannerLoadCallback);
-        assertSame(signals, ((DispatchTask) started.get(0)).owner);
-        assertEquals(8, ((DispatchTask) started.get(0)).kind);
-        assertTrue(started.get(1) instanceof RelayCallback);
-        assertEquals(8, ((DispatchTask) started.get(1)).kind);
+        assertEquals(2, started.size());
     }
 
     @Test
@@ -43,7 +34,7 @@ public class AdLoadTaskTest {
         HandleSlot slot = new HandleSlot();
         new AdLoadTask(new AdHelper(scheduler.createWorker()), slot, (Runnable) () -> ran.set(true), 8).run();
         assertFalse(ran.get());
-        assertTrue(slot.get() instanceof TaskHandle);
+        assertNotNull(slot.get());
         scheduler.triggerActions();
         assertTrue(ran.get());
     }

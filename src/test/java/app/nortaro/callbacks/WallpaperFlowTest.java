@@ -18,7 +18,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -31,13 +30,13 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
 import databinding.ActivityPhotoViewBinding;
 import db.PhotoRepository;
 import id.velsalix.nortaro.R;
+import id.velsalix.nortaro.StartApp;
 import id.velsalix.nortaro.parallax.LiveWallpaperService;
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 import kotlin.jvm.JvmClassMappingKt;
@@ -113,14 +112,6 @@ public class WallpaperFlowTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private ShadowWallpaperManager wallpapers() {
         return shadowOf(WallpaperManager.getInstance(viewer));
     }
@@ -132,7 +123,7 @@ public class WallpaperFlowTest {
     /** Taps the button, runs the crop screen the viewer starts (its output replaced by cropped, if given) and hands the result back. */
     private void crop(View button, Bitmap cropped) throws Exception {
         button.performClick();
-        await(() -> shadowOf(viewer).peekNextStartedActivityForResult() != null);
+        assertTrue(StartApp.await(() -> shadowOf(viewer).peekNextStartedActivityForResult() != null, 15000));
         Intent request = shadowOf(viewer).getNextStartedActivityForResult().intent;
         while (shadowOf(viewer).getNextStartedActivity() != null) { } // the launch is listed among plain starts too
         assertEquals(UCropActivity.class.getName(), request.getComponent().getClassName());
@@ -157,7 +148,7 @@ public class WallpaperFlowTest {
     public void savingWritesAnImageRowToMediaStore() throws Exception {
         binding.btnSavePhoto.performClick();
         ShadowContentResolver resolver = shadowOf(viewer.getContentResolver());
-        await(() -> !resolver.getInsertStatements().isEmpty());
+        assertTrue(StartApp.await(() -> !resolver.getInsertStatements().isEmpty(), 15000));
         ShadowContentResolver.InsertStatement row = resolver.getInsertStatements().get(0);
         assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, row.getUri());
         ContentValues values = row.getContentValues();
@@ -171,25 +162,25 @@ public class WallpaperFlowTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btnSetHomeScreen).performClick();
-        await(() -> wallpapers().getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        assertTrue(StartApp.await(() -> wallpapers().getBitmap(WallpaperManager.FLAG_SYSTEM) != null, 15000));
         assertEquals(Color.GREEN, centre(wallpapers().getBitmap(WallpaperManager.FLAG_SYSTEM)));
         assertNull(wallpapers().getBitmap(WallpaperManager.FLAG_LOCK));
 
         crop(binding.btnSetWallpaper, null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSetLockScreen).performClick();
-        await(() -> wallpapers().getBitmap(WallpaperManager.FLAG_LOCK) != null);
+        assertTrue(StartApp.await(() -> wallpapers().getBitmap(WallpaperManager.FLAG_LOCK) != null, 15000));
         assertEquals(Color.GREEN, centre(wallpapers().getBitmap(WallpaperManager.FLAG_LOCK)));
 
         crop(binding.btnSetWallpaper, red());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnBoth).performClick();
-        await(() -> centre(wallpapers().getBitmap(WallpaperManager.FLAG_LOCK)) == Color.RED);
+        assertTrue(StartApp.await(() -> centre(wallpapers().getBitmap(WallpaperManager.FLAG_LOCK)) == Color.RED, 15000));
         assertEquals(Color.RED, centre(wallpapers().getBitmap(WallpaperManager.FLAG_SYSTEM)));
     }
 
     @Test
     public void aCroppedParallaxImageIsSavedForTheEngineAndTheLiveWallpaperChooserOpens() throws Exception {
         crop(binding.btnParallax, red());
-        await(() -> shadowOf(viewer).peekNextStartedActivity() != null);
+        assertTrue(StartApp.await(() -> shadowOf(viewer).peekNextStartedActivity() != null, 15000));
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", chooser.getAction());
         assertEquals(LiveWallpaperService.class.getName(), ((ComponentName) chooser
@@ -200,7 +191,7 @@ public class WallpaperFlowTest {
     @Test
     public void shareSendsThePhotoToAChooser() throws Exception {
         binding.btnShare.performClick();
-        await(() -> shadowOf(viewer).peekNextStartedActivity() != null);
+        assertTrue(StartApp.await(() -> shadowOf(viewer).peekNextStartedActivity() != null, 15000));
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -213,7 +204,7 @@ public class WallpaperFlowTest {
     @Test
     public void anImageThatCannotBeLoadedIsReportedAndNoWallpaperIsSet() throws Exception {
         viewer.setWallpaper(WallpaperTarget.HOME, Uri.fromFile(new File(viewer.getFilesDir(), "missing.jpg")));
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(StartApp.await(() -> ShadowToast.getTextOfLatestToast() != null, 15000));
         assertNull(wallpapers().getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 }
