@@ -83,7 +83,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-
     /** The callbacks added on the builder, for {@link SchemaCallbacks}. */
     public List<? extends RoomDatabase.Callback> callbacks() {
         return mCallbacks;
