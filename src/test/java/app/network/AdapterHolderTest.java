@@ -14,6 +14,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.widget.FrameLayout;
 
 import androidx.collection.ArrayMap;
 
@@ -119,6 +120,18 @@ public class AdapterHolderTest {
         holder.handleOverlayEvent(new jy0(8157, null));
         assertNull(bridge.token);
         assertFalse(bridge.active);
+    }
+
+    @Test
+    public void insetsOverAFittingChildAreStoredAndReturned() {
+        b0.CoordinatorLayout layout = new b0.CoordinatorLayout(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        FrameLayout appBar = new FrameLayout(layout.getContext());
+        appBar.setFitsSystemWindows(true);
+        layout.addView(appBar);
+        n0.InsetsWrapper insets = new n0.InsetsWrapper(24, new n0.InsetsImpl());
+        assertSame(insets, new AdapterHolder(layout, 0).onApplyWindowInsets(layout, insets));
+        assertSame(insets, layout.p);
+        assertTrue(layout.q);
     }
 
     public static final class Config extends ContentProvider {
