@@ -1,16 +1,16 @@
 package b0;
 
-import android.view.ViewGroup;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /** Layout params of a coordinator layout child, with its behavior. */
-public class ChildLayoutParams extends androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams {
+public class ChildLayoutParams extends CoordinatorLayout.LayoutParams {
     public Object behavior;
 
     public ChildLayoutParams(int width, int height) {
         super(width, height);
     }
 
-    public ChildLayoutParams(ViewGroup.LayoutParams source) {
+    public ChildLayoutParams(CoordinatorLayout.LayoutParams source) {
         super(source);
     }
 }

@@ -29,6 +29,6 @@ public class CoordinatorLayout extends androidx.coordinatorlayout.widget.Coordin
 
     @Override
     protected ChildLayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
-        return new ChildLayoutParams(params);
+        return new ChildLayoutParams(super.generateLayoutParams(params));
     }
 }
