@@ -543,7 +543,7 @@ public final class AdBannerLoader {
                 AdHost adHost = adManager5.h();
                 InterstitialAd ad = adHost.interstitialAd;
                 if (ad != null) {
-                    ad.show(adHost.activity);
+                    ad.show(activity);
                     break;
                 }
                 showNextInterstitial(callback, "ADMOB");

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.g_2;
 
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 import com.startapp.sdk.ads.banner.Banner;
 
 import java.util.ArrayList;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ads.ActionDispatcher;
 import app.ads.AdHost;
 import app.ads.ConsentLoadListener;
+import app.ads.ConsentResultListener;
 import app.ads.UnityAdState;
 import functions.ResultCallback;
 import kotlin.jvm.internal.Ref;
@@ -103,6 +105,25 @@ public class AdFlowTest {
     }
 
     @Test
+    public void aLoadedInterstitialIsShownOnTheActivityThatAsksForIt() {
+        start("ADMOB");
+        Activity second = Robolectric.setupActivity(Activity.class);
+        List<Activity> shown = new ArrayList<>();
+        AdBannerLoader.adManager.h().interstitialAd = new l5.a_2() {
+            @Override
+            public void show(Activity a) {
+                shown.add(a);
+            }
+
+            @Override
+            public void b(d5.s_2 callback) {
+            }
+        };
+        AdBannerLoader.showInterstitial(second, true, counting);
+        assertEquals(Arrays.asList(second), shown);
+    }
+
+    @Test
     public void unityRewardedShowFailureGivesNoRewardAndCallerGoesOn() {
         start("UNITY", "STARTAPP");
         AdBannerLoader.callback = counting;
@@ -137,7 +158,7 @@ public class AdFlowTest {
     }
 
     @Test
-    public void consentUpdateLoadsNoFormAndALoadedFormIsKeptUnshownWhileNotRequired() {
+    public void consentUpdateLoadsNoFormALoadedFormIsKeptUnshownWhileNotRequiredAndFailuresGoOn() {
         start("ADMOB");
         AdHost host = AdBannerLoader.adManager.h();
         assertNull(host.consentForm);
@@ -146,5 +167,10 @@ public class AdFlowTest {
         new ConsentLoadListener(host, activity).onConsentFormLoadSuccess(form);
         assertSame(form, host.consentForm);
         assertTrue(shown.isEmpty());
+        int[] failed = new int[1];
+        host.consentFailure = () -> failed[0]++;
+        new ConsentResultListener(host).onConsentInfoUpdateFailure(new FormError(2, "offline"));
+        new ConsentResultListener(host).onConsentFormLoadFailure(new FormError(2, "offline"));
+        assertEquals(2, failed[0]);
     }
 }

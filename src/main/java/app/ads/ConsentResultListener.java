@@ -25,13 +25,19 @@ public final class ConsentResultListener implements p5.a_2, ConsentInformation.O
 
     @Override // com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener
     public final void onConsentFormLoadFailure(FormError formError) {
-        // The failure callback is read but not invoked.
+        // The failure is handed on to the failure callback, where one is set.
         wc.a_2 consentFailure = this.host.consentFailure;
+        if (consentFailure != null) {
+            consentFailure.invoke();
+        }
     }
 
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
     public final void onConsentInfoUpdateFailure(FormError formError) {
-        // The failure callback is read but not invoked.
+        // The failure is handed on to the failure callback, where one is set.
         wc.a_2 consentFailure = this.host.consentFailure;
+        if (consentFailure != null) {
+            consentFailure.invoke();
+        }
     }
 }
