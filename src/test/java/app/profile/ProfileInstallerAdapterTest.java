@@ -31,6 +31,11 @@ public class ProfileInstallerAdapterTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/", exchange -> {
             boolean ok = exchange.getRequestURI().getPath().equals("/ok");
+            if (exchange.getRequestURI().getPath().equals("/same")) {
+                exchange.sendResponseHeaders(304, -1);
+                exchange.close();
+                return;
+            }
             byte[] body = (ok ? "fine" : "no such\nfile").getBytes();
             exchange.sendResponseHeaders(ok ? 200 : 404, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -40,9 +45,12 @@ public class ProfileInstallerAdapterTest {
         server.start();
         String base = "http://localhost:" + server.getAddress().getPort();
         try (HttpResponse ok = ProfileInstallerAdapter.openConnection2(base + "/ok");
-             HttpResponse missing = ProfileInstallerAdapter.openConnection2(base + "/gone")) {
+             HttpResponse missing = ProfileInstallerAdapter.openConnection2(base + "/gone");
+             HttpResponse unchanged = ProfileInstallerAdapter.openConnection2(base + "/same")) {
             assertNull(ok.getErrorMessage());
             assertEquals("Unable to fetch " + base + "/gone. Failed with 404\nno such\nfile\n", missing.getErrorMessage());
+            // A 304 has no error stream.
+            assertEquals("Unable to fetch " + base + "/same. Failed with 304\n", unchanged.getErrorMessage());
         } finally {
             server.stop(0);
         }
