@@ -108,8 +108,10 @@ public final class PhotoListFragment extends BindingFragment implements LoadMore
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         RecyclerView.Adapter recyclerAdapter = this.adapter;
         // Must come before setAdapter: RecyclerView throws if stable ids change after the adapter
-        // has observers.
-        recyclerAdapter.setHasStableIds(true);
+        // has observers, as it still has the old grid's when a view is recreated, so they are set once.
+        if (!recyclerAdapter.hasStableIds()) {
+            recyclerAdapter.setHasStableIds(true);
+        }
         RecyclerView recyclerView = photoListBinding.rvPhoto;
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);

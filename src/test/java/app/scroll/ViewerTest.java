@@ -101,6 +101,27 @@ public class ViewerTest {
     }
 
     @Test
+    public void aRecreatedTabViewShowsTheSamePhotos() throws Exception {
+        PhotoListFragment tab = albumTab();
+        androidx.fragment.app.FragmentManager manager = tab.getParentFragmentManager();
+        manager.beginTransaction().detach(tab).commitNow();
+        manager.beginTransaction().attach(tab).commitNow();
+        RecyclerView grid = ((FragmentPhotoListBinding) tab.binding).rvPhoto;
+        assertEquals(tab.adapter, grid.getAdapter());
+        assertEquals(20, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void savingOrSettingWithNoPhotoShownLoadsNothing() {
+        Intent intent = new Intent().putExtra("album", "unknown1");
+        PhotoViewActivity viewer = Robolectric.buildActivity(PhotoViewActivity.class, intent).setup().get();
+        ActivityPhotoViewBinding binding = (ActivityPhotoViewBinding) viewer.binding;
+        binding.btnSavePhoto.performClick();
+        binding.btnSetWallpaper.performClick();
+        assertEquals(null, viewer.getViewModel().currentAlbum);
+    }
+
+    @Test
     public void clickingAPhotoOpensTheViewerOnItAndSwipingMovesToTheNext() throws Exception {
         PhotoListFragment tab = albumTab();
         RecyclerView grid = ((FragmentPhotoListBinding) tab.binding).rvPhoto;

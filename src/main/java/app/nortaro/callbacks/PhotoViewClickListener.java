@@ -62,14 +62,20 @@ public final class PhotoViewClickListener implements View.OnClickListener {
                 ctx.showLoading(message);
                 ImageSaveCallback callback = new ImageSaveCallback(ctx, 1);
                 Photo entity = ctx.getViewModel().currentAlbum;
-                RequestBuilder ijrequestbuilder = Glide.with(ctx).asBitmap().load(entity.url);
+                if (entity != null) {
+                    id = entity.url;
+                }
+                RequestBuilder ijrequestbuilder = Glide.with(ctx).asBitmap().load(id);
                 ijrequestbuilder.into(callback);
                 return;
             }
             case 3: {
                 ImageSaveCallback callback = new ImageSaveCallback(ctx, 2);
                 Photo entity = ctx.getViewModel().currentAlbum;
-                RequestBuilder ijrequestbuilder = Glide.with(ctx).downloadOnly().load(entity.url);
+                if (entity != null) {
+                    id = entity.url;
+                }
+                RequestBuilder ijrequestbuilder = Glide.with(ctx).downloadOnly().load(id);
                 ijrequestbuilder.into(callback);
                 return;
             }
