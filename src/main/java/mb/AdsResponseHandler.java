@@ -109,7 +109,7 @@ public final class AdsResponseHandler implements l_2 {
             default:
                 Throwable error = (Throwable) obj;
                 if (xe.d_2.e() > 0) {
-                    String localizedMessage = error.getLocalizedMessage();
+                    String localizedMessage = String.valueOf(error.getLocalizedMessage());
                     c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
                     xe.d_2.c(localizedMessage);
                 }

@@ -25,7 +25,7 @@ public final class PhotoErrorHandler extends i_2 implements l_2 {
                         c6.c_2.l(error, "p0");
                         ((PhotoViewModel) receiver).getClass();
                         if (xe.d_2.e() > 0) {
-                            String localizedMessage = error.getLocalizedMessage();
+                            String localizedMessage = String.valueOf(error.getLocalizedMessage());
                             c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
                             xe.d_2.c(localizedMessage);
                         }
@@ -34,7 +34,7 @@ public final class PhotoErrorHandler extends i_2 implements l_2 {
                         c6.c_2.l(error, "p0");
                         ((PhotoViewModel) receiver).getClass();
                         if (xe.d_2.e() > 0) {
-                            String localizedMessage = error.getLocalizedMessage();
+                            String localizedMessage = String.valueOf(error.getLocalizedMessage());
                             c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
                             xe.d_2.c(localizedMessage);
                         }
@@ -48,7 +48,7 @@ public final class PhotoErrorHandler extends i_2 implements l_2 {
                         c6.c_2.l(failure, "p0");
                         ((PhotoViewModel) receiver).getClass();
                         if (xe.d_2.e() > 0) {
-                            String localizedMessage = failure.getLocalizedMessage();
+                            String localizedMessage = String.valueOf(failure.getLocalizedMessage());
                             c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
                             xe.d_2.c(localizedMessage);
                         }
@@ -57,7 +57,7 @@ public final class PhotoErrorHandler extends i_2 implements l_2 {
                         c6.c_2.l(failure, "p0");
                         ((PhotoViewModel) receiver).getClass();
                         if (xe.d_2.e() > 0) {
-                            String localizedMessage = failure.getLocalizedMessage();
+                            String localizedMessage = String.valueOf(failure.getLocalizedMessage());
                             c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
                             xe.d_2.c(localizedMessage);
                         }

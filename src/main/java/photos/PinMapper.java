@@ -38,10 +38,9 @@ public final class PinMapper implements Transform {
                 Iterable<Pin> pins = (Iterable<Pin>) response.getData().getPins();
                 ArrayList photos = new ArrayList<>(CollectionUtils.sizeOf(pins));
                 for (Pin pin : pins) {
-                    // createdAt is the mapping time, not the pin's. hh is a 12-hour field without
-                    // am/pm, so 13:05 prints as 01:05.
+                    // createdAt is the mapping time, not the pin's, on a 24-hour clock.
                     Date date = new Date();
-                    String createdAt = new SimpleDateFormat("yyyy-MM-dd hh:mm").format(date);
+                    String createdAt = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
                     // Both URLs come from the 564x image: the 564x segment becomes 1200x for the
                     // full image and 474x for the thumbnail. The album keeps its spaces, and every
                     // photo gets the same favorite flag.
@@ -59,7 +58,7 @@ public final class PinMapper implements Transform {
                 ArrayList photos = new ArrayList<>(CollectionUtils.sizeOf(pins));
                 for (Pin pin : pins) {
                     Date date = new Date();
-                    String createdAt = new SimpleDateFormat("yyyy-MM-dd hh:mm").format(date);
+                    String createdAt = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
                     photos.add(new Photo(pin.getId(), albumName, createdAt,
                             UrlUtils.replaceText(pin.getImages().getX564().getUrl(), "564x", "1200x"),
                             UrlUtils.replaceText(pin.getImages().getX564().getUrl(), "564x", "474x"), favorite));

@@ -9,7 +9,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.imageio.ImageIO;
 
@@ -85,6 +89,30 @@ public class DataLayerTest {
         assertEquals("sea-view1-photo0", photo.id);
         assertEquals(server.baseUrl() + "images/1200x/sea-view1/photo0.png", photo.imageUrl);
         assertEquals(server.baseUrl() + "images/474x/sea-view1/photo0.png", photo.thumbnailUrl);
+    }
+
+    @Test
+    public void photosAreStampedOnA24HourClock() {
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = ZonedDateTime.now(ZoneOffset.UTC).getHour();
+        // A zone where it is now 15:xx, so a 12-hour field would print 03.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((15 - utcHour + 36) % 24 - 12)));
+        try {
+            Photo photo = (Photo) ((List<?>) repository.loadPhotos("sample", "sea-view1", false).observable.blockingFirst()).get(0);
+            assertTrue(photo.createdAt, Integer.parseInt(photo.createdAt.substring(11, 13)) >= 12);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void failuresWithoutAMessageAreHandled() {
+        AdsViewModel vm = new AdsViewModel(new AdsJsonRepository(repository.apiService), new pb.SchedulerProvider());
+        new mb.AdsResponseHandler(vm, 1).invoke(new IOException());
+        assertTrue(((androidx.lifecycle.c0_2) vm.adsState.getValue()).getValue() instanceof PhotosError);
+        mb.PhotoViewModel photos = new mb.PhotoViewModel(repository, new pb.SchedulerProvider());
+        new mb.PhotoErrorHandler(photos, 0).invoke(new IOException());
+        new mb.PhotoErrorHandler(photos, 1).invoke(new IOException());
     }
 
     @Test
