@@ -532,10 +532,11 @@ fun File.copyFileTo(destination: File, outputFileName: String): String {
 
         val buffer = ByteArray(1024)
         var read: Int
-        while (inputStream.read(buffer).also { read = it } > 0) {
-            outputStream.write(buffer, 0, read)
+        outputStream.use {
+            while (inputStream.read(buffer).also { read = it } > 0) {
+                outputStream.write(buffer, 0, read)
+            }
         }
-        outputStream.close()
         inputStream.close()
     } catch (e: Throwable) {
         inputStream.close()

@@ -10,7 +10,7 @@ public final class InAppWebViewClient extends WebViewClient {
             if (view != null) {
                 view.loadUrl(url);
             }
-            return false;
+            return true;
         }
         return false;
     }

@@ -56,8 +56,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
         }
 
-        val title = dataMap.getOrDefault("title", null).toString()
-        val message = dataMap.getOrDefault("body", null).toString()
+        val title = dataMap.getOrDefault("title", null)
+        val message = dataMap.getOrDefault("body", null)
         val moreApp = dataMap.getOrDefault("moreapp", "").toString()
         val intent: Intent
         if (moreApp.length > 2) {

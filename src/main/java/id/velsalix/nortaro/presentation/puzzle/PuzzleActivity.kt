@@ -61,6 +61,7 @@ class PuzzleActivity : BaseActivity<ActivityPuzzleBinding>(ActivityPuzzleBinding
     var shuffleState: Int = 1
 
     fun showCompletion() {
+        if (::mediaPlayerClick.isInitialized) mediaPlayerClick.release()
         mediaPlayerClick = MediaPlayer.create(this, R.raw.correct)
         mediaPlayerClick.start()
         for (piece in pieces) {
@@ -77,6 +78,7 @@ class PuzzleActivity : BaseActivity<ActivityPuzzleBinding>(ActivityPuzzleBinding
 
     fun showCongratulations() {
         progressDialog.show()
+        if (::mediaPlayerClick.isInitialized) mediaPlayerClick.release()
         mediaPlayerClick = MediaPlayer.create(this, R.raw.clap)
         binding!!.imgPuzzle.post(PuzzleCompletionTask(this, 1))
     }
@@ -190,7 +192,8 @@ class PuzzleActivity : BaseActivity<ActivityPuzzleBinding>(ActivityPuzzleBinding
     }
 
     override fun onDestroy() {
-        if (::mediaPlayerBackSound.isInitialized) mediaPlayerBackSound.stop()
+        if (::mediaPlayerBackSound.isInitialized) mediaPlayerBackSound.release()
+        if (::mediaPlayerClick.isInitialized) mediaPlayerClick.release()
         super.onDestroy()
     }
 
