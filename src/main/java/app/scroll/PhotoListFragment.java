@@ -108,10 +108,8 @@ public final class PhotoListFragment extends BindingFragment implements LoadMore
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         RecyclerView.Adapter recyclerAdapter = this.adapter;
         // Must come before setAdapter: RecyclerView throws if stable ids change after the adapter
-        // has observers, as it still has the old grid's when a view is recreated, so they are set once.
-        if (!recyclerAdapter.hasStableIds()) {
-            recyclerAdapter.setHasStableIds(true);
-        }
+        // has observers.
+        recyclerAdapter.setHasStableIds(true);
         RecyclerView recyclerView = photoListBinding.rvPhoto;
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
@@ -125,6 +123,14 @@ public final class PhotoListFragment extends BindingFragment implements LoadMore
         // more.
         recyclerView.addOnScrollListener(new EndlessScrollListener(staggeredGridLayoutManager, photoListBinding, this));
         ((PhotoViewModel) this.albumViewModel.getValue()).photosLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 19));
+    }
+
+    // The adapter outlives the view: the old grid lets go of it, so it stops updating a gone view and
+    // a recreated view can set it up again.
+    @Override
+    public final void onDestroyView() {
+        ((FragmentPhotoListBinding) this.binding).rvPhoto.setAdapter(null);
+        super.onDestroyView();
     }
 
     @Override
