@@ -1,6 +1,6 @@
 package ads;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.NullaryFunction;
 
@@ -16,7 +16,7 @@ public final class AdapterLogAction implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue i = UnitValue.INSTANCE;
+        Unit i = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
                 AdCallback adCallback = this.manager;

@@ -9,7 +9,7 @@ import photos.AdsJsonRepository;
 import checks.NullChecks;
 import collections.Sizes;
 import okhttp3.OkHttpClient;
-import core.UnitValue;
+import kotlin.Unit;
 import db.PhotoRepository;
 import definitions.Definition;
 import definitions.DefinitionOptions;
@@ -43,7 +43,7 @@ public class CallbackFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object message) {
-        UnitValue i = UnitValue.INSTANCE;
+        Unit i = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 NullChecks.checkParameter((String) message, "errorMsg");

@@ -9,7 +9,7 @@ import java.util.List;
 import state.PhotosError;
 import state.PhotosLoaded;
 
-import mc.i_2;
+import kotlin.Unit;
 
 import ads.AdConfig;
 
@@ -29,7 +29,7 @@ public final class AdsResponseHandler implements l_2 {
     @Override // wc.l_2
     public final Object invoke(Object obj) {
         String username;
-        i_2 unit = i_2.a;
+        Unit unit = Unit.INSTANCE;
         int currentMode = this.mode;
         AdsViewModel adsViewModel = this.viewModel;
         switch (currentMode) {

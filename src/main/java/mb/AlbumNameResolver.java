@@ -9,7 +9,7 @@ import model.Photo;
 
 import state.PhotosLoaded;
 
-import mc.i_2;
+import kotlin.Unit;
 
 import va.AppState;
 
@@ -36,7 +36,7 @@ public final class AlbumNameResolver implements l_2 {
         String namePrefix = this.prefix;
         if (isEmpty) {
             photoViewModel.insertPhoto(namePrefix + (list.size() + 1), albumName);
-            return i_2.a;
+            return Unit.INSTANCE;
         }
         String lowerCase = namePrefix.toLowerCase(Locale.ROOT);
         c6.c_2.k(lowerCase, "toLowerCase(...)");
@@ -80,6 +80,6 @@ public final class AlbumNameResolver implements l_2 {
                 photoViewModel.insertPhoto(lowerCase + number, albumName);
             }
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

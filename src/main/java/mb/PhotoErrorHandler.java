@@ -14,7 +14,7 @@ public final class PhotoErrorHandler extends i_2 implements l_2 {
 
     @Override // wc.l_2
     public final Object invoke(Object obj) {
-        mc.i_2 unit = mc.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.c;
         int currentMode = this.mode;
         switch (currentMode) {

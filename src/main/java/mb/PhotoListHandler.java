@@ -7,7 +7,7 @@ import java.util.List;
 import state.PhotosError;
 import state.PhotosLoaded;
 
-import mc.i_2;
+import kotlin.Unit;
 
 import wc.l_2;
 
@@ -22,7 +22,7 @@ public final class PhotoListHandler implements l_2 {
 
     @Override // wc.l_2
     public final Object invoke(Object obj) {
-        i_2 unit = i_2.a;
+        Unit unit = Unit.INSTANCE;
         int currentMode = this.mode;
         PhotoViewModel photoViewModel = this.viewModel;
         switch (currentMode) {

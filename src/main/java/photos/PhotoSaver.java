@@ -9,7 +9,7 @@ import checks.NullChecks;
 
 import model.Photo;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -30,7 +30,7 @@ public final class PhotoSaver implements Transform {
 
     @Override
     public Object invoke(Object value) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final PhotoRepositoryImpl photoRepositoryImpl = this.repository;
     
         // Both branches are identical; kind only selects the case.

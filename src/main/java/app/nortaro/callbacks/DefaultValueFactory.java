@@ -4,7 +4,7 @@ import androidx.lifecycle.c0_2;
 
 import functions.NullaryFunction;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class DefaultValueFactory implements NullaryFunction {
 
@@ -18,7 +18,7 @@ public final class DefaultValueFactory implements NullaryFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 return new c0_2();

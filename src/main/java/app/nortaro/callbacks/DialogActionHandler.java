@@ -8,7 +8,7 @@ import id.velsalix.nortaro.presentation.main.HomeActivity;
 
 import prefs.AppPreferences;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 public final class DialogActionHandler implements UnaryFunction {
 
@@ -30,7 +30,7 @@ public final class DialogActionHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        EmptyResult def = EmptyResult.INSTANCE;
+        Unit def = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 this.dialog.dismiss();

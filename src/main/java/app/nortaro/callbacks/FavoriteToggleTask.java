@@ -6,7 +6,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import databinding.ActivityPhotoViewBinding;
 import functions.NoArgFunction;
-import unit.UnitValue;
+import kotlin.Unit;
 import viewbinding.ViewBinding;
 
 import id.velsalix.nortaro.R;
@@ -23,7 +23,7 @@ public final class FavoriteToggleTask implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int action = this.index;
         Context context = this.context;
         switch (action) {

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import functions.OneArgFunction;
-import unit.UnitValue;
+import kotlin.Unit;
 
 import id.velsalix.nortaro.R;
 import id.velsalix.nortaro.parallax.LiveWallpaperService;
@@ -26,7 +26,7 @@ public class PhotoViewAction implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int action = this.index;
         PhotoViewActivity photoViewActivity = this.activity;
         switch (action) {

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 import ads.ModuleInitFunction;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
-import core.UnitValue;
+import kotlin.Unit;
 import photos.PhotoRepositoryImpl;
 import functional.UnaryFunction;
 import model.Photo;
@@ -61,7 +61,7 @@ public class ResultHandler implements UnaryFunction {
                     } else {
                         p2.goHome();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     PhotoViewModel photoViewModel1 = (PhotoViewModel) this.first;
@@ -105,7 +105,7 @@ public class ResultHandler implements UnaryFunction {
                     } else if (!listOfSameQuery.isEmpty()) {
                         photoViewModel1.deletePhoto(query + lastPage);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     UpdateDataService updateDataService = (UpdateDataService) this.first;
@@ -122,7 +122,7 @@ public class ResultHandler implements UnaryFunction {
                     source.subscribe(observer);
 
                     updateDataService.taskQueue.add(observer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.util.AppUtilsKt;
 import logging.Logger;
-import unit.UnitValue;
+import kotlin.Unit;
 
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 
@@ -36,7 +36,7 @@ public final class WallpaperSetTask implements Callable {
         Uri uri = this.uri;
         WallpaperTarget wallpaperTarget = this.target;
         int noValue = PhotoViewActivity.NO_VALUE;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         try {
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(photoViewActivity.getContentResolver(), uri);
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(photoViewActivity);
