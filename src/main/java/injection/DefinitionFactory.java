@@ -58,9 +58,9 @@ public final class DefinitionFactory implements Function2<Scope, ParametersHolde
             case 3:
                 return new AdsJsonRepository(get(scope, ApiService.class));
             case 4:
-                return new PhotoViewModel(get(scope, PhotoRepository.class), (pb.SchedulerProvider) get(scope, SchedulerProvider.class));
+                return new PhotoViewModel(get(scope, PhotoRepository.class), get(scope, SchedulerProvider.class));
             case 5:
-                return new AdsViewModel(get(scope, AdsJsonRepository.class), (pb.SchedulerProvider) get(scope, SchedulerProvider.class));
+                return new AdsViewModel(get(scope, AdsJsonRepository.class), get(scope, SchedulerProvider.class));
             case 6:
                 return ApiClientKt.provideOkHttpClient();
             case 7:
@@ -70,7 +70,7 @@ public final class DefinitionFactory implements Function2<Scope, ParametersHolde
             case 9:
                 return Room.databaseBuilder(context, AppDatabase.class, "nortaro.db").build();
             default:
-                return new pb.SchedulerProvider();
+                return new SchedulerProvider();
         }
     }
 }

@@ -6,6 +6,8 @@ import id.velsalix.nortaro.data.remote.response.AdsJsonResponse;
 
 import java.util.List;
 
+import logging.Logger;
+
 import state.PhotosError;
 import state.PhotosLoaded;
 
@@ -108,10 +110,10 @@ public final class AdsResponseHandler implements l_2 {
                 return unit;
             default:
                 Throwable error = (Throwable) obj;
-                if (xe.d_2.e() > 0) {
+                if (Logger.level() > 0) {
                     String localizedMessage = String.valueOf(error.getLocalizedMessage());
                     c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
-                    xe.d_2.c(localizedMessage);
+                    Logger.error(localizedMessage);
                 }
                 c6.c_2.i(error);
                 adsViewModel.getClass();

@@ -6,7 +6,7 @@ import gb.BaseViewModel;
 
 import app.nortaro.callbacks.DefaultValueFactory;
 
-import pb.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import photos.AdsJsonRepository;
 import photos.ResultAdapter;

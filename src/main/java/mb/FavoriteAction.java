@@ -2,6 +2,8 @@ package mb;
 
 import app.nortaro.callbacks.FavoriteToggleTask;
 
+import logging.Logger;
+
 public final class FavoriteAction implements vb.a_2 {
     public final int mode;
     public final wc.a_2 callback;
@@ -17,14 +19,14 @@ public final class FavoriteAction implements vb.a_2 {
         wc.a_2 task = this.callback;
         switch (currentMode) {
             case 0:
-                if (xe.d_2.e() > 0) {
-                    xe.d_2.a("insert to fav success");
+                if (Logger.level() > 0) {
+                    Logger.debug("insert to fav success");
                 }
                 task.invoke();
                 return;
             default:
-                if (xe.d_2.e() > 0) {
-                    xe.d_2.a("delete fav success");
+                if (Logger.level() > 0) {
+                    Logger.debug("delete fav success");
                 }
                 task.invoke();
                 return;

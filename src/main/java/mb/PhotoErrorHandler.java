@@ -1,5 +1,7 @@
 package mb;
 
+import logging.Logger;
+
 import wc.l_2;
 
 import xc.i_2;
@@ -24,19 +26,19 @@ public final class PhotoErrorHandler extends i_2 implements l_2 {
                     case 0:
                         c6.c_2.l(error, "p0");
                         ((PhotoViewModel) receiver).getClass();
-                        if (xe.d_2.e() > 0) {
+                        if (Logger.level() > 0) {
                             String localizedMessage = String.valueOf(error.getLocalizedMessage());
                             c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
-                            xe.d_2.c(localizedMessage);
+                            Logger.error(localizedMessage);
                         }
                         break;
                     default:
                         c6.c_2.l(error, "p0");
                         ((PhotoViewModel) receiver).getClass();
-                        if (xe.d_2.e() > 0) {
+                        if (Logger.level() > 0) {
                             String localizedMessage = String.valueOf(error.getLocalizedMessage());
                             c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
-                            xe.d_2.c(localizedMessage);
+                            Logger.error(localizedMessage);
                         }
                         break;
                 }
@@ -47,19 +49,19 @@ public final class PhotoErrorHandler extends i_2 implements l_2 {
                     case 0:
                         c6.c_2.l(failure, "p0");
                         ((PhotoViewModel) receiver).getClass();
-                        if (xe.d_2.e() > 0) {
+                        if (Logger.level() > 0) {
                             String localizedMessage = String.valueOf(failure.getLocalizedMessage());
                             c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
-                            xe.d_2.c(localizedMessage);
+                            Logger.error(localizedMessage);
                         }
                         return unit;
                     default:
                         c6.c_2.l(failure, "p0");
                         ((PhotoViewModel) receiver).getClass();
-                        if (xe.d_2.e() > 0) {
+                        if (Logger.level() > 0) {
                             String localizedMessage = String.valueOf(failure.getLocalizedMessage());
                             c6.c_2.k(localizedMessage, "getLocalizedMessage(...)");
-                            xe.d_2.c(localizedMessage);
+                            Logger.error(localizedMessage);
                         }
                         return unit;
                 }

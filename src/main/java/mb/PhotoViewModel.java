@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 import state.PhotosLoading;
 
-import pb.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import ads.ModuleInitFunction;
 

@@ -80,7 +80,7 @@ public class DataLayerTest {
 
     @Test
     public void searchingAnAlbumStoresItsPhotosAndEmitsThem() throws Exception {
-        mb.PhotoViewModel vm = new mb.PhotoViewModel(repository, new pb.SchedulerProvider());
+        mb.PhotoViewModel vm = new mb.PhotoViewModel(repository, new scheduling.SchedulerProvider());
         mb.PhotoViewModel.loadAlbum(vm, "Sea View");
         assertTrue(StartApp.await(() -> vm.photosLiveData.getValue() instanceof PhotosLoaded && ((List<?>) ((PhotosLoaded) vm.photosLiveData.getValue()).data).size() == 3, 15000));
         vm.disposables.dispose();
@@ -107,10 +107,10 @@ public class DataLayerTest {
 
     @Test
     public void failuresWithoutAMessageAreHandled() {
-        AdsViewModel vm = new AdsViewModel(new AdsJsonRepository(repository.apiService), new pb.SchedulerProvider());
+        AdsViewModel vm = new AdsViewModel(new AdsJsonRepository(repository.apiService), new scheduling.SchedulerProvider());
         new mb.AdsResponseHandler(vm, 1).invoke(new IOException());
         assertTrue(((androidx.lifecycle.c0_2) vm.adsState.getValue()).getValue() instanceof PhotosError);
-        mb.PhotoViewModel photos = new mb.PhotoViewModel(repository, new pb.SchedulerProvider());
+        mb.PhotoViewModel photos = new mb.PhotoViewModel(repository, new scheduling.SchedulerProvider());
         new mb.PhotoErrorHandler(photos, 0).invoke(new IOException());
         new mb.PhotoErrorHandler(photos, 1).invoke(new IOException());
     }
@@ -129,7 +129,7 @@ public class DataLayerTest {
 
     @Test
     public void aServerErrorEndsInPhotosError() throws Exception {
-        AdsViewModel vm = new AdsViewModel(new AdsJsonRepository(repository.apiService), new pb.SchedulerProvider());
+        AdsViewModel vm = new AdsViewModel(new AdsJsonRepository(repository.apiService), new scheduling.SchedulerProvider());
         vm.getAdsJson(server.baseUrl() + "missing.json");
         assertTrue(StartApp.await(() -> ((androidx.lifecycle.c0_2) vm.adsState.getValue()).getValue() instanceof PhotosError, 15000));
     }

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import pb.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import sources.CallableSource;
 

@@ -26,7 +26,7 @@ public final class AdEventForwarder extends AdListener {
                 int level = Logger.level();
                 String message = error.b;
                 if (level > 0) {
-                    Logger.debug(a6.b_2.D("native ad failed to load: ", message));
+                    Logger.debug("native ad failed to load: " + message);
                 }
                 AdBannerLoader adBannerLoader = (AdBannerLoader) this.target;
                 c6.c_2.k(message, "getMessage(...)");

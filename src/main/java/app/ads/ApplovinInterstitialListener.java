@@ -52,7 +52,7 @@ public final class ApplovinInterstitialListener implements MaxAdListener {
         c6.c_2.l(p0, "p0");
         c6.c_2.l(maxError, "p1");
         if (Logger.level() > 0) {
-            Logger.error(a6.b_2.D("applovin interstitial failed to loaded ", maxError.getMessage()));
+            Logger.error("applovin interstitial failed to loaded " + maxError.getMessage());
         }
         String message_param = maxError.getMessage();
         c6.c_2.k(message_param, "getMessage(...)");

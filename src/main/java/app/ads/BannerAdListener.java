@@ -56,7 +56,7 @@ public final class BannerAdListener extends AdListener {
                 int level = Logger.level();
                 String message = error.b;
                 if (level > 0) {
-                    Logger.error(a6.b_2.D("banner ad failed to load: ", message));
+                    Logger.error("banner ad failed to load: " + message);
                 }
                 BannerCallback callback = (BannerCallback) this.source;
                 StringBuilder sb = new StringBuilder();

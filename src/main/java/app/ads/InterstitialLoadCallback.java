@@ -35,7 +35,7 @@ public final class InterstitialLoadCallback extends f5.a_2 {
                 int level = Logger.level();
                 String message_param = error.b;
                 if (level > 0) {
-                    Logger.error(a6.b_2.D("interstitial ad failed to load : ", message_param));
+                    Logger.error("interstitial ad failed to load : " + message_param);
                 }
                 ((AdHost) this.owner).interstitialAd = null;
                 c6.c_2.k(message_param, "getMessage(...)");

@@ -3,13 +3,13 @@ package app.viewmodel;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.ViewModel;
 
-import c6.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerViewModelFactory implements a1_2 {
     public final InitializerEntry[] initializers;
 
     public InitializerViewModelFactory(InitializerEntry... initializerArr) {
-        NullChecks.checkNotNullParameter(initializerArr, "initializers");
+        Intrinsics.checkNotNullParameter(initializerArr, "initializers");
         this.initializers = initializerArr;
     }
 
@@ -19,11 +19,11 @@ public final class InitializerViewModelFactory implements a1_2 {
      */
     @Override
     public final ViewModel b(Class cls, MutableCreationExtras creationExtras) {
-        NullChecks.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         ViewModel viewModel = null;
         // The last initializer registered for the class wins.
         for (InitializerEntry initializerEntry : this.initializers) {
-            if (NullChecks.areEqual(initializerEntry.viewModelClass, cls)) {
+            if (Intrinsics.areEqual(initializerEntry.viewModelClass, cls)) {
                 Object invoke = initializerEntry.initializer.invoke(creationExtras);
                 // A later match overwrites an earlier one even with null, so a last matching
                 // initializer that returns a non-x0_2 makes this call throw.
@@ -41,7 +41,7 @@ public final class InitializerViewModelFactory implements a1_2 {
      */
     @Override
     public final ViewModel a(Class cls) {
-        NullChecks.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 }

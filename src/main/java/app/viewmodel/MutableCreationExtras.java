@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import c6.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras(CreationExtras initialExtras) {
         super();
-        NullChecks.checkNotNullParameter(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // The new extras start with every entry of initialExtras.
         this.map.putAll(initialExtras.map);
     }

@@ -1,4 +1,0 @@
-package c6;
-
-public final class NullChecks extends checks.NullChecks {
-}

@@ -1,4 +1,0 @@
-package pb;
-
-public class SchedulerProvider extends scheduling.SchedulerProvider {
-}
