@@ -1,9 +1,6 @@
 package id.velsalix.nortaro.data.remote;
 
-import app.locale.LocaleAlias;
-
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import okhttp3.OkHttpClient;
 
@@ -44,11 +41,7 @@ public final class ApiClientKt {
         retrofitBuilder.baseUrl(baseUrl);
         retrofitBuilder.client(okHttpClient);
 
-        // JSON keys are named by the project's LocaleAlias annotation on the response fields.
-        Gson jsonConverter = new GsonBuilder().setFieldNamingStrategy(field -> {
-            LocaleAlias alias = field.getAnnotation(LocaleAlias.class);
-            return alias != null ? alias.value() : field.getName();
-        }).create();
+        Gson jsonConverter = new Gson();
         GsonConverterFactory converterFactory = GsonConverterFactory.create(jsonConverter);
 
         retrofitBuilder.addConverterFactory(converterFactory);

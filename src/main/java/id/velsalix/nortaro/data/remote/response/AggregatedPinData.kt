@@ -1,7 +1,7 @@
 package id.velsalix.nortaro.data.remote.response
 
-import app.locale.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AggregatedPinData(
-    @field:b_2("aggregated_stats") val aggregatedStats: AggregatedStats = AggregatedStats()
+    @field:SerializedName("aggregated_stats") val aggregatedStats: AggregatedStats = AggregatedStats()
 )

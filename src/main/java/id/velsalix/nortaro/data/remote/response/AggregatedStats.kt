@@ -1,8 +1,8 @@
 package id.velsalix.nortaro.data.remote.response
 
-import app.locale.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AggregatedStats(
-    @field:b_2("saves") val saves: Int = 0,
-    @field:b_2("done") val done: Int = 0
+    @field:SerializedName("saves") val saves: Int = 0,
+    @field:SerializedName("done") val done: Int = 0
 )

@@ -1,9 +1,9 @@
 package id.velsalix.nortaro.data.remote.response
 
-import app.locale.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BoardData(
-    @field:b_2("user") val user: User = User(),
-    @field:b_2("pins") val pins: List<Pin> = emptyList(),
-    @field:b_2("board") val board: Board = Board()
+    @field:SerializedName("user") val user: User = User(),
+    @field:SerializedName("pins") val pins: List<Pin> = emptyList(),
+    @field:SerializedName("board") val board: Board = Board()
 )

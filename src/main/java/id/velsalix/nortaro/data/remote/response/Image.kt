@@ -1,9 +1,9 @@
 package id.velsalix.nortaro.data.remote.response
 
-import app.locale.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Image(
-    @field:b_2("width") val width: Int = 0,
-    @field:b_2("height") val height: Int = 0,
-    @field:b_2("url") val url: String = ""
+    @field:SerializedName("width") val width: Int = 0,
+    @field:SerializedName("height") val height: Int = 0,
+    @field:SerializedName("url") val url: String = ""
 )

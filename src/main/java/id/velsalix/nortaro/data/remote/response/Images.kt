@@ -1,8 +1,8 @@
 package id.velsalix.nortaro.data.remote.response
 
-import app.locale.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Images(
-    @field:b_2("237x") val x237: Image = Image(),
-    @field:b_2("564x") val x564: Image = Image()
+    @field:SerializedName("237x") val x237: Image = Image(),
+    @field:SerializedName("564x") val x564: Image = Image()
 )

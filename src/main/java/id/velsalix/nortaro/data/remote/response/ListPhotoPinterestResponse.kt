@@ -1,11 +1,11 @@
 package id.velsalix.nortaro.data.remote.response
 
-import app.locale.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ListPhotoPinterestResponse(
-    @field:b_2("status") val status: String = "",
-    @field:b_2("code") val code: Int = 0,
-    @field:b_2("data") val data: BoardData = BoardData(),
-    @field:b_2("message") val message: String = "",
-    @field:b_2("endpoint_name") val endpointName: String = ""
+    @field:SerializedName("status") val status: String = "",
+    @field:SerializedName("code") val code: Int = 0,
+    @field:SerializedName("data") val data: BoardData = BoardData(),
+    @field:SerializedName("message") val message: String = "",
+    @field:SerializedName("endpoint_name") val endpointName: String = ""
 )

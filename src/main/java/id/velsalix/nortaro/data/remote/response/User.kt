@@ -1,9 +1,9 @@
 package id.velsalix.nortaro.data.remote.response
 
-import app.locale.b_2
+import com.google.gson.annotations.SerializedName
 
 data class User(
-    @field:b_2("id") val id: String = "",
-    @field:b_2("full_name") val fullName: String = "",
-    @field:b_2("profile_url") val profileUrl: String = ""
+    @field:SerializedName("id") val id: String = "",
+    @field:SerializedName("full_name") val fullName: String = "",
+    @field:SerializedName("profile_url") val profileUrl: String = ""
 )
