@@ -1,7 +1,5 @@
 package ads;
 
-import androidx.fragment.app.AdManager;
-
 import checks.NullChecks;
 
 import com.unity3d.ads.IUnityAdsInitializationListener;

@@ -19,6 +19,7 @@ import model.Photo;
 
 import state.PhotosLoaded;
 import state.PhotosLoading;
+import app.nortaro.callbacks.AppFunction;
 
 /** Photo-list state observers. 19: an album tab's grid (PhotoListFragment); 18: the favourites screen. */
 public final class FragmentObserver implements Observer<Object> {
@@ -38,7 +39,7 @@ public final class FragmentObserver implements Observer<Object> {
                 List<Photo> data = (List<Photo>) ((PhotosLoaded) state).data;
                 activity.adapter.items.clear();
                 for (Photo photo : data) {
-                    activity.adapter.items.add(new PhotoItem(photo, new com.yalantis.ucrop.b_2(activity, 3)));
+                    activity.adapter.items.add(new PhotoItem(photo, new AppFunction(activity, 3)));
                 }
                 activity.adapter.notifyDataSetChanged();
                 ((ActivityFavoriteBinding) activity.binding).txtEmpty.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);

@@ -33,6 +33,7 @@ import util.NullChecks;
 import mb.PhotoViewModel;
 
 import java.util.ArrayList;
+import app.nortaro.callbacks.AppFunction;
 
 public final class PhotoListFragment extends BindingFragment implements LoadMoreCallback {
     public static final int startPage = 0;
@@ -68,7 +69,7 @@ public final class PhotoListFragment extends BindingFragment implements LoadMore
     public final void addPhotos(ArrayList<Photo> list) {
         for (Photo photo : list) {
             // Each photo gets its own click handler bound to this fragment.
-            PhotoItem photoItem = new PhotoItem(photo, new com.yalantis.ucrop.b_2(this, 3));
+            PhotoItem photoItem = new PhotoItem(photo, new AppFunction(this, 3));
             ItemAdapter itemAdapter = this.adapter;
             // Read before the add, so it equals the new item's position.
             int itemCount = itemAdapter.getItemCount();

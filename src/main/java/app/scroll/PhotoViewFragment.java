@@ -19,6 +19,7 @@ import databinding.FragmentPhotoViewBinding;
 import model.Photo;
 
 import util.NullChecks;
+import app.nortaro.callbacks.AppClickListener;
 
 public final class PhotoViewFragment extends BindingFragment {
     public static final int pageIndex = 0;
@@ -57,6 +58,6 @@ public final class PhotoViewFragment extends BindingFragment {
         // The click listener is set whether or not a photo was given.
         BindingBase viewBinding2 = this.binding;
         NullChecks.checkNotNull(viewBinding2);
-        ((FragmentPhotoViewBinding) viewBinding2).cardImage.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 2));
+        ((FragmentPhotoViewBinding) viewBinding2).cardImage.setOnClickListener(new AppClickListener(this, 2));
     }
 }

@@ -174,7 +174,7 @@ public final class ImageSaveCallback extends BaseTarget {
                     }
                     Looper looper = Looper.myLooper();
                     if (looper != null) {
-                        new Handler(looper).postDelayed(new androidx.activity.m_2(photoViewActivity, 18), 1000L);
+                        new Handler(looper).postDelayed(new HideLoadingTask(photoViewActivity, 18), 1000L);
                     }
                     return;
                 }

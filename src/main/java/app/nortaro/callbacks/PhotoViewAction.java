@@ -63,7 +63,7 @@ public class PhotoViewAction implements OneArgFunction {
             default:
                 Looper looper = Looper.myLooper();
                 if (looper != null) {
-                    new Handler(looper).postDelayed(new androidx.activity.r_2(29, photoViewActivity, (String) obj), 1000L);
+                    new Handler(looper).postDelayed(new ShareFileTask(29, photoViewActivity, (String) obj), 1000L);
                     return unitValue;
                 }
                 return unitValue;

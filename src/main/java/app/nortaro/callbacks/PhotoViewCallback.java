@@ -10,8 +10,6 @@ import android.widget.LinearLayout;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.t1_2;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
@@ -93,7 +91,7 @@ public final class PhotoViewCallback implements Observer, ActivityResultCallback
             if (adFree) {
                 PhotoViewActivity.onCropResult(photoViewActivity, activityResult);
             } else {
-                AdBannerLoader.showInterstitial(photoViewActivity, false, new t1_2(1, photoViewActivity, activityResult));
+                AdBannerLoader.showInterstitial(photoViewActivity, false, new AfterInterstitialCallback(1, photoViewActivity, activityResult));
             }
         }
     }
@@ -117,7 +115,7 @@ public final class PhotoViewCallback implements Observer, ActivityResultCallback
             return;
         }
         String successMessage = photoViewActivity.getString(R.string.set_wallpaper_success);
-        AdBannerLoader.showInterstitial(photoViewActivity, true, new t1_2(2, photoViewActivity, successMessage));
+        AdBannerLoader.showInterstitial(photoViewActivity, true, new AfterInterstitialCallback(2, photoViewActivity, successMessage));
     }
 
     @Override
@@ -135,7 +133,7 @@ public final class PhotoViewCallback implements Observer, ActivityResultCallback
                         ((ActivityPhotoViewBinding) adapterBinding).viewPager.setAdapter(photoPagerAdapter);
                         ViewBinding callbackBinding = photoViewActivity.binding;
                         ActivityPhotoViewBinding activityPhotoViewBinding = (ActivityPhotoViewBinding) callbackBinding;
-                        androidx.viewpager2.adapter.b_2 pageCallback = new androidx.viewpager2.adapter.b_2(photoViewActivity, 2);
+                        PhotoPageChangeCallback pageCallback = new PhotoPageChangeCallback(photoViewActivity, 2);
                         activityPhotoViewBinding.viewPager.registerOnPageChangeCallback(pageCallback);
                         ViewBinding positionBinding = photoViewActivity.binding;
                         ActivityPhotoViewBinding pagerBinding = (ActivityPhotoViewBinding) positionBinding;

@@ -17,6 +17,7 @@ import logging.DebugTree;
 import logging.Logger;
 
 import org.koin.core.context.GlobalContext;
+import app.nortaro.callbacks.AppFunction;
 
 public final class App extends Application {
     public static final int DEFAULT_MODE;
@@ -40,6 +41,6 @@ public final class App extends Application {
             AppLovinSdk.getInstance(this).initialize(init, new MultiCallback(7));
         }
 
-        GlobalContext.INSTANCE.startKoin(new com.yalantis.ucrop.b_2(this, 1));
+        GlobalContext.INSTANCE.startKoin(new AppFunction(this, 1));
     }
 }

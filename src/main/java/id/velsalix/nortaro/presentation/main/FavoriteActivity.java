@@ -52,6 +52,7 @@ import validation.ObjectChecks;
 
 import mb.PhotoListHandler;
 import mb.PhotoViewModel;
+import app.nortaro.callbacks.AppClickListener;
 
 public final class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
     public static final int DEFAULT_MODE;
@@ -97,7 +98,7 @@ public final class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding
 
         ActivityFavoriteBinding screenBinding = binding;
 
-        com.applovin.mediation.nativeAds.a_2 listener = new com.applovin.mediation.nativeAds.a_2(this, 1);
+        AppClickListener listener = new AppClickListener(this, 1);
 
         screenBinding.btnBack.setOnClickListener(listener);
 

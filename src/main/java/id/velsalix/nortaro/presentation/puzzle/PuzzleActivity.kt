@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.g_2
-import androidx.recyclerview.widget.AdRewardListener
+import handlers.AdRewardListener
 import base.BaseActivity
 import app.nortaro.callbacks.ViewerLaunchTask
 import com.google.android.material.button.MaterialButton

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import ads.AdBannerLoader;
 import ads.AdConfig;
 
-import androidx.recyclerview.widget.AdRewardListener;
+import handlers.AdRewardListener;
 
 import id.velsalix.nortaro.R;
 

@@ -1,4 +1,4 @@
-package androidx.recyclerview.widget;
+package app.nortaro.callbacks;
 
 import androidx.activity.result.ActivityResult;
 
@@ -12,12 +12,12 @@ import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 
 // App lambdas run after an interstitial; the index selects which. 1: apply the cropped photo as
 // the parallax wallpaper; 2: tell that the wallpaper was set (value: the message).
-public final class t1_2 implements AdCallback {
+public final class AfterInterstitialCallback implements AdCallback {
     public final int index;
     public final PhotoViewActivity activity;
     public final Object value;
 
-    public t1_2(int index, PhotoViewActivity activity, Object value) {
+    public AfterInterstitialCallback(int index, PhotoViewActivity activity, Object value) {
         this.index = index;
         this.activity = activity;
         this.value = value;

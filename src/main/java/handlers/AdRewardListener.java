@@ -1,4 +1,4 @@
-package androidx.recyclerview.widget;
+package handlers;
 
 import ads.AdCallback;
 

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.nortaro.callbacks;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -10,12 +10,12 @@ import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 import java.io.File;
 
 /** The app's delayed share step (kind 29): hides the progress and sends the cached photo file to a chooser. */
-public final class r_2 implements Runnable {
+public final class ShareFileTask implements Runnable {
     public final int kind;
     public final PhotoViewActivity activity;
     public final String path;
 
-    public r_2(int kind, PhotoViewActivity activity, String path) {
+    public ShareFileTask(int kind, PhotoViewActivity activity, String path) {
         this.kind = kind;
         this.activity = activity;
         this.path = path;

@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package app.nortaro.callbacks;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -8,11 +8,11 @@ import model.Photo;
 
 // The viewer's page callback (index 2): the page shown becomes the current photo, and its
 // favourite state is looked up.
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class PhotoPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final PhotoViewActivity activity;
     public final int index;
 
-    public b_2(PhotoViewActivity activity, int index) {
+    public PhotoPageChangeCallback(PhotoViewActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package app.nortaro.callbacks;
 
 import android.app.Activity;
 import android.view.View;
@@ -7,11 +7,11 @@ import app.nortaro.callbacks.ViewerLaunchTask;
 
 // App click lambdas sharing one class; the index selects which runs. 1: a screen's back button
 // (finish); 2: a viewer page's photo, opening it full screen.
-public final class a_2 implements View.OnClickListener {
+public final class AppClickListener implements View.OnClickListener {
     public final Object owner;
     public final int index;
 
-    public a_2(Object owner, int index) {
+    public AppClickListener(Object owner, int index) {
         this.owner = owner;
         this.index = index;
     }

@@ -1,4 +1,4 @@
-package com.yalantis.ucrop;
+package app.nortaro.callbacks;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,11 +19,11 @@ import org.koin.core.KoinApplication;
 
 // App lambdas sharing one class; the index selects which runs. 1: App's Koin declaration;
 // 3: a grid photo's click, opening the viewer on it (album: the tab's, or the photo's own for favourites).
-public final class b_2 implements Function1 {
+public final class AppFunction implements Function1 {
     public final Object owner;
     public final int index;
 
-    public b_2(Object owner, int index) {
+    public AppFunction(Object owner, int index) {
         this.owner = owner;
         this.index = index;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package ads;
 
 import android.app.Activity;
 import android.os.Handler;
