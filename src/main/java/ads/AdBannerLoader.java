@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.g_2;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
@@ -83,11 +82,11 @@ import util.CollectionUtils;
 public final class AdBannerLoader {
 
     public static AdCallback callback;
-    public static g_2 adManager;
+    public static AdManager adManager;
 
     public static void loadAdMobBanner(LinearLayoutCompat adContainer) {
         if (AdConfig.admobBannerUnitId.length() > 0) {
-            g_2 manager = adManager;
+            AdManager manager = adManager;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                 throw null;
@@ -193,7 +192,7 @@ public final class AdBannerLoader {
                                     Intrinsics.checkNotNull(linearLayout);
                                     loadUnityBanner(linearLayout);
                                 } else if (unityOrdinal == 1) {
-                                    g_2 manager = adManager;
+                                    AdManager manager = adManager;
                                     if (manager != null) {
                                         UnityAdState unityAdState0 = manager.i();
                                         LoadCallback loadCallback = new LoadCallback(3);
@@ -213,7 +212,7 @@ public final class AdBannerLoader {
                                 } else if (unityOrdinal != 3) {
                                     throw new NoWhenBranchMatchedException();
                                 } else {
-                                    g_2 manager = adManager;
+                                    AdManager manager = adManager;
                                     if (manager != null) {
                                         UnityAdState unityAdState1 = manager.i();
                                         AdBannerLoader loader = new AdBannerLoader();
@@ -251,7 +250,7 @@ public final class AdBannerLoader {
     public static void showBanner(Activity activity, LinearLayoutCompat adContainer) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         if (adManager == null) {
-            adManager = new g_2(activity);
+            adManager = new AdManager(activity);
             return;
         }
         String str = (String) AdConfig.providerOrder.get(0);
@@ -272,7 +271,7 @@ public final class AdBannerLoader {
                 if (!str.equals("APPLOVIN") || !(AdConfig.applovinAdUnitId.length() > 0)) {
                     return;
                 }
-                g_2 manager = adManager;
+                AdManager manager = adManager;
                 if (manager != null) {
                     InterstitialController applovinController = (InterstitialController) manager.f;
                     Intrinsics.checkNotNull(applovinController);
@@ -325,7 +324,7 @@ public final class AdBannerLoader {
 
     public static void loadStartAppBanner(LinearLayoutCompat adContainer) {
         if (AdConfig.appId.length() > 0) {
-            g_2 manager = adManager;
+            AdManager manager = adManager;
             if (manager != null) {
                 Intrinsics.checkNotNull((StartAppHolder) manager.c);
                 BannerMessageHandler handler = new BannerMessageHandler(adContainer, 2);
@@ -343,7 +342,7 @@ public final class AdBannerLoader {
 
     public static void loadUnityBanner(LinearLayoutCompat adContainer) {
         if (AdConfig.unityBannerPlacement.length() > 0) {
-            g_2 manager;
+            AdManager manager;
             UnityAdState unityAdState;
             if ((manager = adManager) == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
@@ -368,7 +367,7 @@ public final class AdBannerLoader {
     }
 
     public static void loadAdMobInterstitial() {
-        g_2 manager = adManager;
+        AdManager manager = adManager;
         AdHost adHost;
         if (manager != null) {
             adHost = manager.h();
@@ -389,7 +388,7 @@ public final class AdBannerLoader {
     }
 
     public static void loadStartAppInterstitial() {
-        g_2 manager = adManager;
+        AdManager manager = adManager;
         if (manager != null) {
             StartAppHolder startAppHolder = manager.c;
             Intrinsics.checkNotNull(startAppHolder);
@@ -405,7 +404,7 @@ public final class AdBannerLoader {
     }
 
     public static void loadAdMobNative() {
-        g_2 manager;
+        AdManager manager;
         if ((manager = adManager) != null) {
             AdHost adHost = manager.h();
             AdBannerLoader loader = new AdBannerLoader();
@@ -464,7 +463,7 @@ public final class AdBannerLoader {
     }
 
     public static void loadStartAppNative() {
-        g_2 manager;
+        AdManager manager;
         if ((manager = adManager) != null) {
             StartAppHolder startAppHolder = manager.c;
             Intrinsics.checkNotNull(startAppHolder);
@@ -490,9 +489,9 @@ public final class AdBannerLoader {
     public static void showInterstitial(Activity activity, boolean skipCounter, final AdCallback callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         AdBannerLoader.callback = callback;
-        g_2 manager = adManager;
+        AdManager manager = adManager;
         if (manager == null) {
-            adManager = new g_2(activity);
+            adManager = new AdManager(activity);
             return;
         }
         if (!skipCounter) {
@@ -500,14 +499,14 @@ public final class AdBannerLoader {
             Intrinsics.checkNotNull(clickCounter);
             if (clickCounter.preferences.getInt("page_clicked_counted", 0) % AdConfig.pageClickInterval != 0) {
                 callback.proceed();
-                g_2 adManager2 = adManager;
+                AdManager adManager2 = adManager;
                 if (adManager2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                     throw null;
                 }
                 ClickCounter counterToUpdate = (ClickCounter) adManager2.g;
                 Intrinsics.checkNotNull(counterToUpdate);
-                g_2 adManager3 = adManager;
+                AdManager adManager3 = adManager;
                 if (adManager3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                     throw null;
@@ -518,14 +517,14 @@ public final class AdBannerLoader {
                 return;
             }
         }
-        g_2 adManager2 = adManager;
+        AdManager adManager2 = adManager;
         if (adManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
             throw null;
         }
         ClickCounter counterToUpdate = (ClickCounter) adManager2.g;
         Intrinsics.checkNotNull(counterToUpdate);
-        g_2 adManager4 = adManager;
+        AdManager adManager4 = adManager;
         if (adManager4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
             throw null;
@@ -535,7 +534,7 @@ public final class AdBannerLoader {
         counterToUpdate.setCount(currentCounter.preferences.getInt("page_clicked_counted", 0) + 1);
         switch ((String) AdConfig.providerOrder.get(0)) {
             case "ADMOB": {
-                g_2 adManager5 = adManager;
+                AdManager adManager5 = adManager;
                 if (adManager5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                     throw null;
@@ -550,7 +549,7 @@ public final class AdBannerLoader {
                 break;
             }
             case "UNITY": {
-                g_2 adManager5 = adManager;
+                AdManager adManager5 = adManager;
                 if (adManager5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                     throw null;
@@ -559,7 +558,7 @@ public final class AdBannerLoader {
                 break;
             }
             case "APPLOVIN": {
-                g_2 adManager5 = adManager;
+                AdManager adManager5 = adManager;
                 if (adManager5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                     throw null;
@@ -570,7 +569,7 @@ public final class AdBannerLoader {
                 break;
             }
             case "STARTAPP": {
-                g_2 adManager5 = adManager;
+                AdManager adManager5 = adManager;
                 if (adManager5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                     throw null;
@@ -610,7 +609,7 @@ public final class AdBannerLoader {
                     if (nextProviderName.length() > 0) {
                         switch ((String) AdConfig.providerOrder.get(nextIndex)) {
                             case "ADMOB": {
-                                g_2 adManager01 = adManager;
+                                AdManager adManager01 = adManager;
                                 if (adManager01 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                                     throw null;
@@ -625,7 +624,7 @@ public final class AdBannerLoader {
                                 break;
                             }
                             case "UNITY": {
-                                g_2 adManager04 = adManager;
+                                AdManager adManager04 = adManager;
                                 if (adManager04 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                                     throw null;
@@ -634,7 +633,7 @@ public final class AdBannerLoader {
                                 break;
                             }
                             case "APPLOVIN": {
-                                g_2 adManager02 = adManager;
+                                AdManager adManager02 = adManager;
                                 if (adManager02 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                                     throw null;
@@ -645,7 +644,7 @@ public final class AdBannerLoader {
                                 break;
                             }
                             case "STARTAPP": {
-                                g_2 adManager03 = adManager;
+                                AdManager adManager03 = adManager;
                                 if (adManager03 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                                     throw null;

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.g_2;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
@@ -64,7 +63,7 @@ public class AdFlowTest {
 
     private void start(String... order) {
         AdConfig.providerOrder = Arrays.asList(order);
-        AdBannerLoader.adManager = new g_2(activity);
+        AdBannerLoader.adManager = new AdManager(activity);
         ShadowLooper.idleMainLooper();
         ShadowLog.clear();
     }

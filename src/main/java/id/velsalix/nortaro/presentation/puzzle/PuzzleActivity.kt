@@ -17,7 +17,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.g_2
+import ads.AdManager
 import handlers.AdRewardListener
 import base.BaseActivity
 import app.nortaro.callbacks.ViewerLaunchTask
@@ -169,7 +169,7 @@ class PuzzleActivity : BaseActivity<ActivityPuzzleBinding>(ActivityPuzzleBinding
         super.onCreate(savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(binding!!.main, PuzzleActivityCallback(this))
         if (AdBannerLoader.adManager == null) {
-            AdBannerLoader.adManager = g_2(this)
+            AdBannerLoader.adManager = AdManager(this)
         }
         prefHelper = PrefHelper(this)
         setSupportActionBar(binding!!.toolbar)
