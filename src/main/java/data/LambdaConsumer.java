@@ -2,10 +2,10 @@ package data;
 
 import photos.ResultAdapter;
 
-import wc.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class LambdaConsumer extends ResultAdapter {
-    public LambdaConsumer(l_2 delegate, int kind) {
+    public LambdaConsumer(Function1 delegate, int kind) {
         super(delegate, kind);
     }
 }

@@ -1,6 +1,6 @@
 package functional;
 
-import wc.l_2;
+import kotlin.jvm.functions.Function1;
 
-public interface UnaryFunction extends l_2 {
+public interface UnaryFunction extends Function1 {
 }

@@ -1,6 +1,6 @@
 package functions;
 
-import wc.a_2;
+import kotlin.jvm.functions.Function0;
 
-public interface NoArgFunction extends a_2 {
+public interface NoArgFunction extends Function0 {
 }

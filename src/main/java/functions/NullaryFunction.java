@@ -1,6 +1,6 @@
 package functions;
 
-import wc.a_2;
+import kotlin.jvm.functions.Function0;
 
-public interface NullaryFunction extends a_2 {
+public interface NullaryFunction extends Function0 {
 }

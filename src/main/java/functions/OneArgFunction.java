@@ -1,6 +1,6 @@
 package functions;
 
-import wc.l_2;
+import kotlin.jvm.functions.Function1;
 
-public interface OneArgFunction extends l_2 {
+public interface OneArgFunction extends Function1 {
 }

@@ -1,6 +1,6 @@
 package functions;
 
-import wc.l_2;
+import kotlin.jvm.functions.Function1;
 
-public interface Transform extends l_2 {
+public interface Transform extends Function1 {
 }

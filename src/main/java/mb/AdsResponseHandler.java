@@ -17,9 +17,9 @@ import ads.AdConfig;
 
 import va.AppState;
 
-import wc.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AdsResponseHandler implements l_2 {
+public final class AdsResponseHandler implements Function1 {
     public final int mode;
     public final AdsViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class AdsResponseHandler implements l_2 {
         this.viewModel = viewModel;
     }
 
-    @Override // wc.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         String username;
         Unit unit = Unit.INSTANCE;

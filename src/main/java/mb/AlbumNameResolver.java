@@ -13,9 +13,9 @@ import kotlin.Unit;
 
 import va.AppState;
 
-import wc.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AlbumNameResolver implements l_2 {
+public final class AlbumNameResolver implements Function1 {
     public final String album;
     public final PhotoViewModel viewModel;
     public final String prefix;
@@ -26,7 +26,7 @@ public final class AlbumNameResolver implements l_2 {
         this.album = album;
     }
 
-    @Override // wc.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
         PhotoViewModel photoViewModel = this.viewModel;

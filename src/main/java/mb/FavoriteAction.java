@@ -3,10 +3,11 @@ package mb;
 import app.nortaro.callbacks.FavoriteToggleTask;
 
 import logging.Logger;
+import kotlin.jvm.functions.Function0;
 
 public final class FavoriteAction implements vb.a_2 {
     public final int mode;
-    public final wc.a_2 callback;
+    public final Function0 callback;
 
     public FavoriteAction(FavoriteToggleTask callback, int mode) {
         this.mode = mode;
@@ -16,7 +17,7 @@ public final class FavoriteAction implements vb.a_2 {
     @Override // vb.a_2
     public final void run() {
         int currentMode = this.mode;
-        wc.a_2 task = this.callback;
+        Function0 task = this.callback;
         switch (currentMode) {
             case 0:
                 if (Logger.level() > 0) {

@@ -1,12 +1,12 @@
 package mb;
 
-import wc.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionConsumer implements vb.b_2 {
     public final int mode;
-    public final l_2 delegate;
+    public final Function1 delegate;
 
-    public FunctionConsumer(l_2 delegate, int mode) {
+    public FunctionConsumer(Function1 delegate, int mode) {
         this.mode = mode;
         this.delegate = delegate;
     }

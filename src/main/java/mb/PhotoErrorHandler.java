@@ -2,11 +2,11 @@ package mb;
 
 import logging.Logger;
 
-import wc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import xc.i_2;
 
-public final class PhotoErrorHandler extends i_2 implements l_2 {
+public final class PhotoErrorHandler extends i_2 implements Function1 {
     public final int mode;
 
     public PhotoErrorHandler(Object obj, int mode) {
@@ -14,7 +14,7 @@ public final class PhotoErrorHandler extends i_2 implements l_2 {
         this.mode = mode;
     }
 
-    @Override // wc.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.c;

@@ -9,9 +9,9 @@ import state.PhotosLoaded;
 
 import kotlin.Unit;
 
-import wc.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PhotoListHandler implements l_2 {
+public final class PhotoListHandler implements Function1 {
     public final int mode;
     public final PhotoViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class PhotoListHandler implements l_2 {
         this.viewModel = viewModel;
     }
 
-    @Override // wc.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int currentMode = this.mode;

@@ -9,7 +9,7 @@ import java.util.List;
 import callbacks.ResultConsumer;
 import callbacks.ResultFunction;
 
-import wc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One delegate serves three callback interfaces, and only accept looks at kind.
@@ -18,14 +18,14 @@ public class ResultAdapter implements ResultConsumer, ResultFunction, OnSuccessL
     
     public final int kind;
     
-    public ResultAdapter(l_2 delegate, int kind) {
+    public ResultAdapter(Function1 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
     public void accept(Object value) {
-        l_2 delegate = this.delegate;
+        Function1 delegate = this.delegate;
     
         switch(this.kind) {
             
@@ -45,7 +45,7 @@ public class ResultAdapter implements ResultConsumer, ResultFunction, OnSuccessL
 
     @Override
     public Object apply(Object value) {
-        l_2 delegate = this.delegate;
+        Function1 delegate = this.delegate;
         
         // A null value is rejected before the delegate runs. The delegate's result must be a List,
         // or the cast throws.
@@ -58,5 +58,5 @@ public class ResultAdapter implements ResultConsumer, ResultFunction, OnSuccessL
         this.delegate.invoke(value);
     }
 
-    public final l_2 delegate;
+    public final Function1 delegate;
 }

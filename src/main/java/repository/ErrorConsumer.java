@@ -2,10 +2,10 @@ package repository;
 
 import photos.ResultAdapter;
 
-import wc.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorConsumer extends ResultAdapter {
-    public ErrorConsumer(l_2 delegate, int kind) {
+    public ErrorConsumer(Function1 delegate, int kind) {
         super(delegate, kind);
     }
 }

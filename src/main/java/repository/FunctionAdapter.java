@@ -2,10 +2,10 @@ package repository;
 
 import photos.ResultAdapter;
 
-import wc.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionAdapter extends ResultAdapter {
-    public FunctionAdapter(l_2 delegate, int kind) {
+    public FunctionAdapter(Function1 delegate, int kind) {
         super(delegate, kind);
     }
 }

@@ -2,10 +2,10 @@ package za;
 
 import photos.ResultAdapter;
 
-import wc.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class LambdaAdapter extends ResultAdapter {
-    public LambdaAdapter(l_2 delegate, int kind) {
+    public LambdaAdapter(Function1 delegate, int kind) {
         super(delegate, kind);
     }
 }

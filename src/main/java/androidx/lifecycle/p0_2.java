@@ -1,9 +1,9 @@
 package androidx.lifecycle;
 
-import wc.Transform;
+import kotlin.jvm.functions.Function1;
 
 /** Initializer of the view model that keeps a store owner's saved state handles. */
-public final class p0_2 implements Transform {
+public final class p0_2 implements Function1 {
     public static final p0_2 b = new p0_2();
 
     @Override

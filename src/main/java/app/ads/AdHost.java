@@ -6,6 +6,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class AdHost {
 
@@ -14,7 +15,7 @@ public final class AdHost {
     public l5.a_2 interstitialAd;
     public ConsentForm consentForm;
     public ConsentInformation consentInfo;
-    public wc.a_2 consentFailure;
+    public Function0 consentFailure;
 
     public AdHost(Activity activity) {
         c6.c_2.l(activity, "activity");

@@ -6,6 +6,7 @@ import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 import logging.Logger;
+import kotlin.jvm.functions.Function0;
 
 public final class ConsentResultListener implements p5.a_2, ConsentInformation.OnConsentInfoUpdateFailureListener, UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
@@ -26,7 +27,7 @@ public final class ConsentResultListener implements p5.a_2, ConsentInformation.O
     @Override // com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener
     public final void onConsentFormLoadFailure(FormError formError) {
         // The failure is handed on to the failure callback, where one is set.
-        wc.a_2 consentFailure = this.host.consentFailure;
+        Function0 consentFailure = this.host.consentFailure;
         if (consentFailure != null) {
             consentFailure.invoke();
         }
@@ -35,7 +36,7 @@ public final class ConsentResultListener implements p5.a_2, ConsentInformation.O
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
     public final void onConsentInfoUpdateFailure(FormError formError) {
         // The failure is handed on to the failure callback, where one is set.
-        wc.a_2 consentFailure = this.host.consentFailure;
+        Function0 consentFailure = this.host.consentFailure;
         if (consentFailure != null) {
             consentFailure.invoke();
         }

@@ -2,14 +2,14 @@ package app.viewmodel;
 
 import androidx.lifecycle.p0_2;
 
-import wc.Transform;
+import kotlin.jvm.functions.Function1;
 
 public final class InitializerEntry {
     public final Class viewModelClass;
     /**
      * Every entry gets p0_2.b; only viewModelClass differs.
      */
-    public final Transform initializer = p0_2.b;
+    public final Function1 initializer = p0_2.b;
 
     public InitializerEntry(Class cls) {
         this.viewModelClass = cls;

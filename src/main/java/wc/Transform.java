@@ -1,4 +1,0 @@
-package wc;
-
-public interface Transform extends l_2 {
-}
