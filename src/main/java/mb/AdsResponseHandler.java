@@ -1,6 +1,6 @@
 package mb;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import id.velsalix.nortaro.data.remote.response.AdsJsonResponse;
 
@@ -106,7 +106,7 @@ public final class AdsResponseHandler implements Function1 {
                 if (adsJsonResponse.getInitJumlahPhoto() != 0) {
                     AppState.perTransaksi = adsJsonResponse.getInitJumlahPhoto();
                 }
-                ((c0_2) adsViewModel.adsState.getValue()).f(new PhotosLoaded(adsJsonResponse));
+                ((MutableLiveData) adsViewModel.adsState.getValue()).setValue(new PhotosLoaded(adsJsonResponse));
                 return unit;
             default:
                 Throwable error = (Throwable) obj;
@@ -117,7 +117,7 @@ public final class AdsResponseHandler implements Function1 {
                 }
                 c6.c_2.i(error);
                 adsViewModel.getClass();
-                ((c0_2) adsViewModel.adsState.getValue()).f(new PhotosError(error));
+                ((MutableLiveData) adsViewModel.adsState.getValue()).setValue(new PhotosError(error));
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package mb;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import gb.BaseViewModel;
 
@@ -30,7 +30,7 @@ public final class AdsViewModel extends BaseViewModel {
 
     /** Loads the ads and album configuration from url into AdConfig and AppState, posting its state to adsState. */
     public final void getAdsJson(String url) {
-        ((c0_2) adsState.getValue()).f(new PhotosLoading());
+        ((MutableLiveData) adsState.getValue()).setValue(new PhotosLoading());
         disposables.add(adsRepository.apiService.getAdsJson(url)
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe(new ResultAdapter(new AdsResponseHandler(this, 0), 0), new ResultAdapter(new AdsResponseHandler(this, 1), 0)));

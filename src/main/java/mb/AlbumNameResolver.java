@@ -30,7 +30,7 @@ public final class AlbumNameResolver implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         PhotoViewModel photoViewModel = this.viewModel;
-        photoViewModel.photosLiveData.f(new PhotosLoaded(list));
+        photoViewModel.photosLiveData.setValue(new PhotosLoaded(list));
         boolean isEmpty = list.isEmpty();
         String albumName = this.album;
         String namePrefix = this.prefix;

@@ -1,6 +1,6 @@
 package mb;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -28,23 +28,23 @@ public final class PhotoListHandler implements Function1 {
         switch (currentMode) {
             case 0:
                 List list = (List) obj;
-                photoViewModel.resultsLiveData.f(new PhotosLoaded(list));
+                photoViewModel.resultsLiveData.setValue(new PhotosLoaded(list));
                 return unit;
             case 1:
                 Throwable error = (Throwable) obj;
-                c0_2 resultsLiveData = photoViewModel.resultsLiveData;
+                MutableLiveData resultsLiveData = photoViewModel.resultsLiveData;
                 c6.c_2.i(error);
-                resultsLiveData.f(new PhotosError(error));
+                resultsLiveData.setValue(new PhotosError(error));
                 return unit;
             case 2:
                 List searchResults = (List) obj;
-                photoViewModel.resultsLiveData.f(new PhotosLoaded(searchResults));
+                photoViewModel.resultsLiveData.setValue(new PhotosLoaded(searchResults));
                 return unit;
             default:
                 Throwable searchError = (Throwable) obj;
-                c0_2 searchResultsLiveData = photoViewModel.resultsLiveData;
+                MutableLiveData searchResultsLiveData = photoViewModel.resultsLiveData;
                 c6.c_2.i(searchError);
-                searchResultsLiveData.f(new PhotosError(searchError));
+                searchResultsLiveData.setValue(new PhotosError(searchError));
                 return unit;
         }
     }

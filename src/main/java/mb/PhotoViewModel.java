@@ -1,6 +1,6 @@
 package mb;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bc.j_2;
 import bc.p_2;
@@ -39,8 +39,8 @@ public final class PhotoViewModel extends BaseViewModel {
     public Photo currentAlbum;
     public final PhotoRepository photoRepository;
     public final SchedulerProvider schedulerProvider;
-    public final c0_2 photosLiveData;
-    public final c0_2 resultsLiveData;
+    public final MutableLiveData photosLiveData;
+    public final MutableLiveData resultsLiveData;
 
     public PhotoViewModel(PhotoRepository photoRepository, SchedulerProvider schedulerProvider) {
         super();
@@ -48,15 +48,15 @@ public final class PhotoViewModel extends BaseViewModel {
         c6.c_2.l(schedulerProvider, "schedulerProvider");
         this.photoRepository = photoRepository;
         this.schedulerProvider = schedulerProvider;
-        this.photosLiveData = new c0_2();
-        this.resultsLiveData = new c0_2();
+        this.photosLiveData = new MutableLiveData();
+        this.resultsLiveData = new MutableLiveData();
     }
 
     public static void loadAlbum(PhotoViewModel photoViewModel, String name) {
         String username = AppState.username;
         photoViewModel.getClass();
         PhotosLoading loading = new PhotosLoading();
-        photoViewModel.photosLiveData.f(loading);
+        photoViewModel.photosLiveData.setValue(loading);
         String lowerCase = name.toLowerCase(Locale.ROOT);
         c6.c_2.k(lowerCase, "toLowerCase(...)");
         PhotoRepositoryImpl photoRepositoryImpl = (PhotoRepositoryImpl) photoViewModel.photoRepository;

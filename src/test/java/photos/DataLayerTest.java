@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import androidx.lifecycle.MutableLiveData;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
@@ -109,7 +110,7 @@ public class DataLayerTest {
     public void failuresWithoutAMessageAreHandled() {
         AdsViewModel vm = new AdsViewModel(new AdsJsonRepository(repository.apiService), new scheduling.SchedulerProvider());
         new mb.AdsResponseHandler(vm, 1).invoke(new IOException());
-        assertTrue(((androidx.lifecycle.c0_2) vm.adsState.getValue()).getValue() instanceof PhotosError);
+        assertTrue(((MutableLiveData) vm.adsState.getValue()).getValue() instanceof PhotosError);
         mb.PhotoViewModel photos = new mb.PhotoViewModel(repository, new scheduling.SchedulerProvider());
         new mb.PhotoErrorHandler(photos, 0).invoke(new IOException());
         new mb.PhotoErrorHandler(photos, 1).invoke(new IOException());
@@ -131,6 +132,6 @@ public class DataLayerTest {
     public void aServerErrorEndsInPhotosError() throws Exception {
         AdsViewModel vm = new AdsViewModel(new AdsJsonRepository(repository.apiService), new scheduling.SchedulerProvider());
         vm.getAdsJson(server.baseUrl() + "missing.json");
-        assertTrue(StartApp.await(() -> ((androidx.lifecycle.c0_2) vm.adsState.getValue()).getValue() instanceof PhotosError, 15000));
+        assertTrue(StartApp.await(() -> ((MutableLiveData) vm.adsState.getValue()).getValue() instanceof PhotosError, 15000));
     }
 }

@@ -1,6 +1,6 @@
 package app.nortaro.callbacks;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import functions.NullaryFunction;
 
@@ -21,7 +21,7 @@ public final class DefaultValueFactory implements NullaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                return new c0_2();
+                return new MutableLiveData();
             }
         }
     }

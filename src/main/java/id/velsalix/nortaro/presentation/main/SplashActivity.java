@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -55,7 +55,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     /** Waits for the configuration (loaded or failed), then SplashResultListener opens the home screen. */
     public final void goHome() {
-        ((c0_2) ((AdsViewModel) viewModel.getValue()).adsState.getValue()).observe(this, new SplashResultListener(this));
+        ((MutableLiveData) ((AdsViewModel) viewModel.getValue()).adsState.getValue()).observe(this, new SplashResultListener(this));
     }
 
     public final void hideSplash() {
