@@ -27,8 +27,8 @@ import reflect.ClassRefs;
 import registration.ViewModelMarker;
 import prefs.AppPreferences;
 import scheduling.SchedulerProvider;
-import mb.AdsViewModel;
-import mb.PhotoViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.AdsViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.PhotoViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

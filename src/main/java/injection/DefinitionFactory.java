@@ -17,8 +17,8 @@ import id.velsalix.nortaro.data.remote.service.ApiService;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 
-import mb.AdsViewModel;
-import mb.PhotoViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.AdsViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.PhotoViewModel;
 
 import okhttp3.OkHttpClient;
 

@@ -23,7 +23,7 @@ import id.velsalix.nortaro.StartApp;
 import id.velsalix.nortaro.data.db.AppDatabase;
 import id.velsalix.nortaro.data.remote.ApiClientKt;
 import id.velsalix.nortaro.data.remote.service.ApiService;
-import mb.AdsViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.AdsViewModel;
 import model.Photo;
 import photoservice.PhotoWebService;
 import state.PhotosError;
@@ -40,6 +40,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import androidx.lifecycle.MutableLiveData;
+import id.velsalix.nortaro.presentation.viewmodel.PhotoViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.PhotoErrorHandler;
+import id.velsalix.nortaro.presentation.viewmodel.AdsResponseHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
@@ -81,8 +84,8 @@ public class DataLayerTest {
 
     @Test
     public void searchingAnAlbumStoresItsPhotosAndEmitsThem() throws Exception {
-        mb.PhotoViewModel vm = new mb.PhotoViewModel(repository, new scheduling.SchedulerProvider());
-        mb.PhotoViewModel.loadAlbum(vm, "Sea View");
+        PhotoViewModel vm = new PhotoViewModel(repository, new scheduling.SchedulerProvider());
+        PhotoViewModel.loadAlbum(vm, "Sea View");
         assertTrue(StartApp.await(() -> vm.photosLiveData.getValue() instanceof PhotosLoaded && ((List<?>) ((PhotosLoaded) vm.photosLiveData.getValue()).data).size() == 3, 15000));
         vm.disposables.dispose();
         assertEquals(3, storedPhotos("sea-view1"));
@@ -109,11 +112,11 @@ public class DataLayerTest {
     @Test
     public void failuresWithoutAMessageAreHandled() {
         AdsViewModel vm = new AdsViewModel(new AdsJsonRepository(repository.apiService), new scheduling.SchedulerProvider());
-        new mb.AdsResponseHandler(vm, 1).invoke(new IOException());
+        new AdsResponseHandler(vm, 1).invoke(new IOException());
         assertTrue(((MutableLiveData) vm.adsState.getValue()).getValue() instanceof PhotosError);
-        mb.PhotoViewModel photos = new mb.PhotoViewModel(repository, new scheduling.SchedulerProvider());
-        new mb.PhotoErrorHandler(photos, 0).invoke(new IOException());
-        new mb.PhotoErrorHandler(photos, 1).invoke(new IOException());
+        PhotoViewModel photos = new PhotoViewModel(repository, new scheduling.SchedulerProvider());
+        new PhotoErrorHandler(photos, 0).invoke(new IOException());
+        new PhotoErrorHandler(photos, 1).invoke(new IOException());
     }
 
     @Test

@@ -30,7 +30,7 @@ import observers.FragmentObserver;
 
 import util.NullChecks;
 
-import mb.PhotoViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.PhotoViewModel;
 
 import java.util.ArrayList;
 import app.nortaro.callbacks.AppFunction;

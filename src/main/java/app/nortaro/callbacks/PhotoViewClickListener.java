@@ -26,8 +26,8 @@ import photos.PhotoRepositoryImpl;
 
 import sources.CallableSource;
 
-import mb.FavoriteAction;
-import mb.PhotoViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.FavoriteAction;
+import id.velsalix.nortaro.presentation.viewmodel.PhotoViewModel;
 
 public final class PhotoViewClickListener implements View.OnClickListener {
 

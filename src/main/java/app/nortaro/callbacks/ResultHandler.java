@@ -18,8 +18,8 @@ import model.Photo;
 import observers.ConsumerObserver;
 import db.PhotoRepository;
 import streams.AsyncSource;
-import mb.FunctionConsumer;
-import mb.PhotoViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.FunctionConsumer;
+import id.velsalix.nortaro.presentation.viewmodel.PhotoViewModel;
 import va.AppState;
 
 public class ResultHandler implements UnaryFunction {

@@ -10,8 +10,8 @@ import runtime.ClassReferences;
 
 import app.util.AppUtilsKt;
 
-import mb.AdsViewModel;
-import mb.PhotoViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.AdsViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.PhotoViewModel;
 
 public final class ViewModelLazyProvider extends BaseLambda implements NullaryFunction {
 

@@ -11,8 +11,8 @@ import app.nortaro.callbacks.ViewModelLazyProvider;
 
 import logging.Logger;
 
-import mb.AdsViewModel;
-import mb.PhotoViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.AdsViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.PhotoViewModel;
 
 import org.junit.Test;
 import org.koin.core.context.GlobalContext;

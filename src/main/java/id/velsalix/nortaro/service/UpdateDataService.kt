@@ -26,7 +26,7 @@ import id.velsalix.nortaro.presentation.main.SplashActivity
 import java.util.Locale
 import java.util.Random
 
-import mb.FunctionConsumer
+import id.velsalix.nortaro.presentation.viewmodel.FunctionConsumer
 
 import mc.g_2
 

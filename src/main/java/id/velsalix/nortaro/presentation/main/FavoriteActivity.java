@@ -50,8 +50,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import validation.ObjectChecks;
 
-import mb.PhotoListHandler;
-import mb.PhotoViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.PhotoListHandler;
+import id.velsalix.nortaro.presentation.viewmodel.PhotoViewModel;
 import app.nortaro.callbacks.AppClickListener;
 
 public final class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {

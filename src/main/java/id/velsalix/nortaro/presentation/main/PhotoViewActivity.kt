@@ -50,8 +50,8 @@ import sqlite.SqlQuery
 import tooltip.TapTargetView
 import util.getScreenHeight
 import util.getScreenWidth
-import mb.PhotoListHandler
-import mb.PhotoViewModel
+import id.velsalix.nortaro.presentation.viewmodel.PhotoListHandler
+import id.velsalix.nortaro.presentation.viewmodel.PhotoViewModel
 import wallpaper.WallpaperTarget
 
 class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>(ActivityPhotoViewBinding::inflate) {

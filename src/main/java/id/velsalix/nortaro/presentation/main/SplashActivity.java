@@ -23,7 +23,7 @@ import kotlinsupport.Checks;
 
 import lazyvalues.LazyValue;
 
-import mb.AdsViewModel;
+import id.velsalix.nortaro.presentation.viewmodel.AdsViewModel;
 
 import photos.ResultAdapter;
 

@@ -1,8 +1,7 @@
-package mb;
+package id.velsalix.nortaro.presentation.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import gb.BaseViewModel;
 
 import app.nortaro.callbacks.DefaultValueFactory;
 
@@ -12,6 +11,7 @@ import photos.AdsJsonRepository;
 import photos.ResultAdapter;
 
 import state.PhotosLoading;
+import id.velsalix.nortaro.presentation.viewmodel.AdsResponseHandler;
 
 public final class AdsViewModel extends BaseViewModel {
     // Lazily created holder of the ads state

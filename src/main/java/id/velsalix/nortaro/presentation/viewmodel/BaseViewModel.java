@@ -1,4 +1,4 @@
-package gb;
+package id.velsalix.nortaro.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 

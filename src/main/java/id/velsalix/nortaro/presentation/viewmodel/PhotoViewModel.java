@@ -1,4 +1,4 @@
-package mb;
+package id.velsalix.nortaro.presentation.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,7 +10,6 @@ import model.Photo;
 
 import db.PhotoRepository;
 
-import gb.BaseViewModel;
 
 import i1.u_2;
 import i1.x_2;
@@ -34,6 +33,9 @@ import dao.PhotoQueryCallable;
 
 import za.LambdaAdapter;
 import photos.PhotoRepositoryImpl;
+import id.velsalix.nortaro.presentation.viewmodel.AlbumNameResolver;
+import id.velsalix.nortaro.presentation.viewmodel.FunctionConsumer;
+import id.velsalix.nortaro.presentation.viewmodel.PhotoErrorHandler;
 
 public final class PhotoViewModel extends BaseViewModel {
     public Photo currentAlbum;

@@ -1,4 +1,4 @@
-package mb;
+package id.velsalix.nortaro.presentation.viewmodel;
 
 import app.nortaro.callbacks.FavoriteToggleTask;
 
