@@ -16,7 +16,7 @@ import id.velsalix.nortaro.data.remote.service.ApiService;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import va.AppState;
+import id.velsalix.nortaro.data.AppState;
 
 import dao.FavoriteDao;
 import dao.PhotoDao;

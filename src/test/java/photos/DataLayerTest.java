@@ -28,7 +28,7 @@ import model.Photo;
 import photoservice.PhotoWebService;
 import state.PhotosError;
 import state.PhotosLoaded;
-import va.AppState;
+import id.velsalix.nortaro.data.AppState;
 
 import retrofit2.HttpException;
 

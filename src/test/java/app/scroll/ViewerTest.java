@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import photos.DatabaseWriteTask;
 import photos.PhotoRepositoryImpl;
 import photoservice.PhotoWebService;
-import va.AppState;
+import id.velsalix.nortaro.data.AppState;
 
 // Album grid, viewer and favourites against the stand-in photo service (base_url: localhost:8765).
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import app.scroll.PhotoViewFragment;
 import id.velsalix.nortaro.presentation.main.HomeActivity;
 import id.velsalix.nortaro.presentation.main.PhotoViewActivity;
 
-import va.AppState;
+import id.velsalix.nortaro.data.AppState;
 
 public final class PhotoPagerAdapter extends FragmentStateAdapter {
 

@@ -20,7 +20,7 @@ import db.PhotoRepository;
 import streams.AsyncSource;
 import id.velsalix.nortaro.presentation.viewmodel.FunctionConsumer;
 import id.velsalix.nortaro.presentation.viewmodel.PhotoViewModel;
-import va.AppState;
+import id.velsalix.nortaro.data.AppState;
 
 public class ResultHandler implements UnaryFunction {
     public final int kind;

@@ -63,7 +63,7 @@ import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
 import photos.PhotoRepositoryImpl;
 import photoservice.PhotoWebService;
-import va.AppState;
+import id.velsalix.nortaro.data.AppState;
 import wallpaper.WallpaperTarget;
 
 // The viewer's save, wallpaper (crop, then home/lock/both), parallax and share actions on a photo of the stand-in service.

@@ -34,7 +34,7 @@ import rb.o_2
 
 import tb.b_2
 
-import va.AppState
+import id.velsalix.nortaro.data.AppState
 
 import photos.PhotoRepositoryImpl
 

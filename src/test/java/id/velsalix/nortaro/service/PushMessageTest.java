@@ -39,7 +39,7 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import photos.PhotoRepositoryImpl;
 import photoservice.PhotoWebService;
-import va.AppState;
+import id.velsalix.nortaro.data.AppState;
 
 import org.junit.Rule;
 import org.junit.Test;

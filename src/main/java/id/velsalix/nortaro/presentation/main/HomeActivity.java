@@ -33,7 +33,7 @@ import navigation.SlidingMenu;
 
 import prefs.AppPreferences;
 
-import va.AppState;
+import id.velsalix.nortaro.data.AppState;
 
 /** The home screen: one tab per album of the configuration, the side menu, the banner, and leaving through the rate dialog. */
 public final class HomeActivity extends BaseActivity<ActivityHomeBinding> {

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import ads.AdConfig;
 
-import va.AppState;
+import id.velsalix.nortaro.data.AppState;
 
 import kotlin.jvm.functions.Function1;
 

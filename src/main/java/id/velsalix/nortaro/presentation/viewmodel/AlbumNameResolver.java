@@ -11,7 +11,7 @@ import state.PhotosLoaded;
 
 import kotlin.Unit;
 
-import va.AppState;
+import id.velsalix.nortaro.data.AppState;
 
 import kotlin.jvm.functions.Function1;
 

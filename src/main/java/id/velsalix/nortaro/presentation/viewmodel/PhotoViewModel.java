@@ -26,7 +26,7 @@ import ads.ModuleInitFunction;
 import rb.i_2;
 import rb.n_2;
 
-import va.AppState;
+import id.velsalix.nortaro.data.AppState;
 
 import dao.PhotoDao;
 import dao.PhotoQueryCallable;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import photoservice.PhotoWebService;
 import prefs.AppPreferences;
-import va.AppState;
+import id.velsalix.nortaro.data.AppState;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFlowTest {

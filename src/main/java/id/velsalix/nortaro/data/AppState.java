@@ -1,4 +1,4 @@
-package va;
+package id.velsalix.nortaro.data;
 
 import java.util.Collections;
 import java.util.List;
