@@ -118,9 +118,10 @@ import t3.UriFetcherFactory;
 import t3.UriLoader;
 
 import w3.ByteReader;
+import io.reactivex.rxjava3.functions.Function;
 
 /* Serves several small callback roles; kind selects the role and target holds its state. */
-public final class AdapterHolder implements DrawerToggleDelegate, ToolbarMenuItemListener, MenuCallback, WindowInsetsListener, FontStyleResolver, vb.ResultConsumer, h4.ObjectFactory, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, ByteReader, HostCallback, z31, ValueProvider, Continuation, ClientCallbacks {
+public final class AdapterHolder implements DrawerToggleDelegate, ToolbarMenuItemListener, MenuCallback, WindowInsetsListener, FontStyleResolver, Function, h4.ObjectFactory, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, ByteReader, HostCallback, z31, ValueProvider, Continuation, ClientCallbacks {
 
     /**
      * Each constructor fixes kind. Each method casts target to the type its own role expects, so

@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
-import h3.LogUtils;
+import com.airbnb.lottie.utils.Logger;
 
 /* Models the HTTP Response.
  */
@@ -35,7 +35,7 @@ public final class HttpResponse implements Closeable {
             return "Unable to fetch " + connection.getURL() + ". Failed with "
                     + connection.getResponseCode() + "\n" + readErrorStream(connection);
         } catch (IOException e) {
-            LogUtils.warning("get error failed ", e);
+            Logger.warning("get error failed ", e);
             return e.getMessage();
         }
     }

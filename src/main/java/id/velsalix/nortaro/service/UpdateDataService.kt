@@ -32,16 +32,18 @@ import mc.g_2
 
 import rb.o_2
 
-import tb.b_2
+import disposal.DisposableBag
 
 import id.velsalix.nortaro.data.AppState
 
 import photos.PhotoRepositoryImpl
+import ads.CallbackFunction
+import app.nortaro.callbacks.ResultHandler
 
 class UpdateDataService : IntentService("UpdateDataService") {
 
     @JvmField
-    val taskQueue = b_2(0)
+    val taskQueue = DisposableBag(0)
     @JvmField
     val repository: g_2 = c_2.N(h_2(this, 3))
 
@@ -96,8 +98,8 @@ class UpdateDataService : IntentService("UpdateDataService") {
             query.C(1, albumFirebase)
             val countAlbum: o_2 = ec.a_2(wa.c_2(photoDao, query, 1))
             val disposable = zb.c_2(
-                FunctionConsumer(hb.v_2(2, this, albumFirebase), 4),
-                FunctionConsumer(r2.e_2(18), 5)
+                FunctionConsumer(ResultHandler(2, this, albumFirebase), 4),
+                FunctionConsumer(CallbackFunction(18), 5)
             )
             countAlbum.a(disposable)
             taskQueue.a(disposable)

@@ -4,8 +4,9 @@ import app.nortaro.callbacks.FavoriteToggleTask;
 
 import logging.Logger;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class FavoriteAction implements vb.a_2 {
+public final class FavoriteAction implements Action {
     public final int mode;
     public final Function0 callback;
 
@@ -14,7 +15,7 @@ public final class FavoriteAction implements vb.a_2 {
         this.callback = callback;
     }
 
-    @Override // vb.a_2
+    @Override // Action
     public final void run() {
         int currentMode = this.mode;
         Function0 task = this.callback;

@@ -1,8 +1,9 @@
 package id.velsalix.nortaro.presentation.viewmodel;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FunctionConsumer implements vb.b_2 {
+public final class FunctionConsumer implements Consumer {
     public final int mode;
     public final Function1 delegate;
 
@@ -11,7 +12,7 @@ public final class FunctionConsumer implements vb.b_2 {
         this.delegate = delegate;
     }
 
-    @Override // vb.b_2
+    @Override // Consumer
     public final void accept(Object obj) {
         int currentMode = this.mode;
         switch (currentMode) {

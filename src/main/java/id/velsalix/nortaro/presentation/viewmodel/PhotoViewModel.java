@@ -36,6 +36,7 @@ import photos.PhotoRepositoryImpl;
 import id.velsalix.nortaro.presentation.viewmodel.AlbumNameResolver;
 import id.velsalix.nortaro.presentation.viewmodel.FunctionConsumer;
 import id.velsalix.nortaro.presentation.viewmodel.PhotoErrorHandler;
+import streams.CreatedStream;
 
 public final class PhotoViewModel extends BaseViewModel {
     public Photo currentAlbum;
@@ -94,7 +95,7 @@ public final class PhotoViewModel extends BaseViewModel {
         j_2 observedFlowable = new j_2(mappedFlowable, mainThread, bufferSize, 1);
         n_2 io = kc.e_2.b;
         c6.c_2.k(io, "io(...)");
-        boolean requestOn = !((Object) observedFlowable instanceof bc.g_2);
+        boolean requestOn = !((Object) observedFlowable instanceof CreatedStream);
         rb.c_2 subscribedFlowable = new y_2(observedFlowable, io, requestOn);
         AlbumNameResolver albumNameResolver = new AlbumNameResolver(photoViewModel, name, username);
         LambdaAdapter onNext = new LambdaAdapter(albumNameResolver, 27);

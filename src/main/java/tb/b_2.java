@@ -1,9 +1,0 @@
-package tb;
-
-import disposal.DisposableBag;
-
-public final class b_2 extends DisposableBag {
-    public b_2(int kind) {
-        super(kind);
-    }
-}

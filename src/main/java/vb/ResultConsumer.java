@@ -1,6 +1,0 @@
-package vb;
-
-import io.reactivex.rxjava3.functions.Function;
-
-public interface ResultConsumer extends Function<Object, Object> {
-}
