@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import mc.g_2;
 
 import util.ScreenKt;
 
@@ -33,8 +33,8 @@ public final class c_2 {
         Intrinsics.throwUninitializedPropertyAccessException(property);
     }
 
-    public static g_2 N(Function0 initializer) {
-        return new g_2(initializer);
+    public static Lazy N(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     /** True from Android O (API 26) on. */

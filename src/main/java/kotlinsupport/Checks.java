@@ -4,11 +4,12 @@ import checks.NullChecks;
 
 import kotlin.jvm.functions.Function0;
 
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class Checks extends NullChecks {
 
-    public static LazyValue lazyValue(Function0 initializer) {
-        return new LazyValue(initializer);
+    public static Lazy lazyValue(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 }

@@ -2,11 +2,12 @@ package util;
 
 import kotlin.jvm.functions.Function0;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class NullChecks extends checks.NullChecks {
 
-    public static LazyValue lazy(Function0 initializer) {
-        return new LazyValue(initializer);
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 }

@@ -22,7 +22,7 @@ import decoration.GridSpacingDecoration;
 
 import item.PhotoItem;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import model.Photo;
 
@@ -38,10 +38,10 @@ import app.nortaro.callbacks.AppFunction;
 public final class PhotoListFragment extends BindingFragment implements LoadMoreCallback {
     public static final int startPage = 0;
     public final ItemAdapter adapter;
-    public final LazyValue albumViewModel;
+    public final Lazy albumViewModel;
     public String album;
     public final ArrayList<Photo> photos = new ArrayList<>();
-    public final LazyValue photoLoader;
+    public final Lazy photoLoader;
 
     public PhotoListFragment() {
         super(PhotoListInflater.inflater);

@@ -28,7 +28,6 @@ import java.util.Random
 
 import id.velsalix.nortaro.presentation.viewmodel.FunctionConsumer
 
-import mc.g_2
 
 import rb.o_2
 
@@ -45,7 +44,7 @@ class UpdateDataService : IntentService("UpdateDataService") {
     @JvmField
     val taskQueue = DisposableBag(0)
     @JvmField
-    val repository: g_2 = c_2.N(h_2(this, 3))
+    val repository: Lazy<*> = c_2.N(h_2(this, 3))
 
     override fun onBind(intent: Intent?): IBinder? {
         throw UnsupportedOperationException("Not yet implemented")

@@ -24,7 +24,7 @@ import app.nortaro.callbacks.ViewModelLazyProvider;
 
 import kotlinsupport.Checks;
 
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
 
 import mainthread.MainSchedulers;
 
@@ -57,7 +57,7 @@ import app.nortaro.callbacks.AppClickListener;
 public final class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
     public static final int DEFAULT_MODE;
 
-    public final LazyValue viewModel = Checks.lazyValue(new ViewModelLazyProvider(this, 0));
+    public final Lazy viewModel = Checks.lazyValue(new ViewModelLazyProvider(this, 0));
     public final ItemAdapter adapter = new ItemAdapter();
 
     static {

@@ -27,7 +27,7 @@ import id.velsalix.nortaro.R;
 
 import kotlinsupport.Checks;
 
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
 
 import navigation.SlidingMenu;
 
@@ -38,7 +38,7 @@ import id.velsalix.nortaro.data.AppState;
 /** The home screen: one tab per album of the configuration, the side menu, the banner, and leaving through the rate dialog. */
 public final class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     public SlidingMenu slidingRootNav;
-    public final LazyValue preferences = Checks.lazyValue(new ViewModelInjector(this, 0));
+    public final Lazy preferences = Checks.lazyValue(new ViewModelInjector(this, 0));
 
     public HomeActivity() {
         super(ActivityHomeBinding::inflate);

@@ -21,7 +21,7 @@ import id.velsalix.nortaro.R;
 
 import kotlinsupport.Checks;
 
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
 
 import id.velsalix.nortaro.presentation.viewmodel.AdsViewModel;
 
@@ -33,7 +33,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     public int updateRequestCode = 1001;
     public AppUpdateManager appUpdateManager;
-    public final LazyValue viewModel = Checks.lazyValue(new ViewModelLazyProvider(this, 2));
+    public final Lazy viewModel = Checks.lazyValue(new ViewModelLazyProvider(this, 2));
 
     static {
         NO_VALUE = 0;

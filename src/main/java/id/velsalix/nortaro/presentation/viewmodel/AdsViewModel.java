@@ -15,7 +15,7 @@ import id.velsalix.nortaro.presentation.viewmodel.AdsResponseHandler;
 
 public final class AdsViewModel extends BaseViewModel {
     // Lazily created holder of the ads state
-    public final mc.g_2 adsState;
+    public final kotlin.Lazy adsState;
     public final SchedulerProvider schedulerProvider;
     public final AdsJsonRepository adsRepository;
 
